@@ -1,0 +1,57 @@
+package com.telviria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.telviria.R;
+
+/**
+ * View binding for activity_draft. It exposes only its root, since no child view is bound.
+ */
+public final class ActivityDraftBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivityDraftBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDraftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDraftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_draft, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDraftBinding bind(@NonNull View rootView) {
+    // With no child lookups, a null root would not fail anywhere else before the cast, so it is
+    // rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast requires the inflated root to be a LinearLayout.
+    return new ActivityDraftBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.telviria.entity;
+
+/**
+ * 登录
+ */
+public class LoginBean
+{
+}

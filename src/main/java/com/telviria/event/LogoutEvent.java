@@ -1,0 +1,7 @@
+package com.telviria.event;
+
+/**
+ * Carries no fields; the event type alone is the signal.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,4 @@
+package com.telviria.util;
+
+public class BeanUtil {
+}
