@@ -77,7 +77,8 @@ done
 # 3. aapt2 link: one resource table, R.java for the app and every library package
 app_package=$(manifest_package "$manifest")
 extra=()
-if [ ${#packages[@]} -gt 0 ]; then extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")"); fi
+if [ -d "$basedir/src/main/assets" ]; then extra+=(-A "$basedir/src/main/assets"); fi
+if [ ${#packages[@]} -gt 0 ]; then extra+=(--extra-packages "$(IFS=:; echo "${packages[*]}")"); fi
 "$AAPT2" link \
   -I "$PLATFORM" \
   --manifest "$manifest" \
