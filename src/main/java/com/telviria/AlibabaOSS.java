@@ -1,6 +1,7 @@
 package com.telviria;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -28,7 +29,7 @@ import rx.schedulers.Schedulers;
  */
 public class AlibabaOSS {
     private static final String TAG = "AlibabaOSS";
-    public static final String BUCKET = "meng";
+    private static final String BUCKET = "meng";
 
     private static AlibabaOSS instance;
 
@@ -45,7 +46,7 @@ public class AlibabaOSS {
     }
 
     /**
-     * Full URL of a stored key. A key that is already a URL is returned as it is; null or empty
+     * Full URL of a stored key: the endpoint followed by the key. A key that is already a URL is returned as it is; null or empty
      * gives "".
      */
     public static String buildPath(String key) {
@@ -55,7 +56,7 @@ public class AlibabaOSS {
         if (key.startsWith("http://") || key.startsWith("https://")) {
             return key;
         }
-        return endpoint() + "/" + BUCKET + "/" + (key.startsWith("/") ? key.substring(1) : key);
+        return endpoint() + "/" + (key.startsWith("/") ? key.substring(1) : key);
     }
 
     /**
@@ -119,9 +120,14 @@ public class AlibabaOSS {
         if (token == null) {
             throw new IllegalStateException("no OSS token");
         }
-        OSSClient client = new OSSClient(context, endpoint(),
+        String endpoint = endpoint();
+        ClientConfiguration configuration = new ClientConfiguration();
+        // With an IP endpoint the SDK sends this Host header and puts the object at endpoint/key,
+        // the URL that buildPath gives.
+        configuration.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+        OSSClient client = new OSSClient(context, endpoint,
                 new OSSStsTokenCredentialProvider(token.getAccessKeyId(), token.getAccessKeySecret(), token.getSecurityToken()),
-                new ClientConfiguration());
+                configuration);
         List<String> keys = new ArrayList<>();
         for (String file : files) {
             String key = buildKey(type, file);
