@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.telviria.R;
 import com.telviria.adapter.BaseRecycleViewAdapter;
-import com.telviria.bean.PayMethod;
+import com.telviria.bean.DeliveryType;
 import com.telviria.entity.AddressBean;
 import com.telviria.entity.SecondTaskRecordBean;
 
@@ -58,12 +58,12 @@ public class NormalTaskViewHolder extends BasicTaskViewHolder {
         super.refreshUI(bean);
         locate.setText(bean.getAddress());
         taskDeadline.setText(bean.getEndDate());
-        paymethod.setText(PayMethod.parse(bean.getPayMethod()).getText());
+        paymethod.setText(DeliveryType.parse(bean.getPayMethod()).getText());
         String skill = bean.getSkillText();
         skillPanel.setVisibility(skill.isEmpty() ? View.GONE : View.VISIBLE);
         taskSkill.setText(skill);
         AddressBean contact = bean.getContact();
-        contactAddress.setText(contact == null ? "" : contact.getFullAddress());
+        contactAddress.setText(contact == null ? "" : contact.getAddress());
         contactPhone.setText(contact == null ? "" : contact.getPhone());
         showDetail(false);
     }
