@@ -8,6 +8,7 @@
  * a generated id) under a resource derived from the path; a read answers the stored records of the
  * same resource, paged as asked, in the BaseModel envelope; a delete removes. Codes: "0" success,
  * "-1" refused, "0004" no such record, "0010" with HTTP 401 for a missing or unknown token.
+ * It speaks plain HTTP/1.1 itself, since the OSS SDK reads its headers by exact name ("ETag").
  */
 package com.telviria.backend;
 
@@ -18,13 +19,14 @@ import com.google.gson.annotations.SerializedName;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
@@ -33,7 +35,9 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -53,6 +57,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -84,7 +89,7 @@ public class BackendStandIn {
     private static final Map<String, Long> USERS = part("users");         // phone -> user id
     private static final Map<String, byte[]> OBJECTS = part("objects");   // bucket/key -> bytes
     private static final Map<String, String> TYPES = part("types");       // bucket/key -> content type
-    private static final Map<Integer, HttpServer> SERVERS = part("servers");
+    private static final Map<Integer, ServerSocket> SERVERS = part("servers");
     private static final AtomicLong IDS = part("ids");
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -113,35 +118,29 @@ public class BackendStandIn {
             if (SERVERS.containsKey(port)) {
                 return;
             }
+            ServerSocket socket;
+            try {
+                socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in can't listen on 127.0.0.1:" + port, e);
+            }
+            SERVERS.put(port, socket);
             BackendStandIn backend = new BackendStandIn(port);
-            IOException[] failure = new IOException[1];
-            // Started from a daemon thread, so the server's own threads are daemons and never keep
-            // the JVM alive.
-            Thread starter = new Thread(() -> {
-                try {
-                    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-                    server.createContext("/", backend::handle);
-                    server.setExecutor(Executors.newCachedThreadPool(r -> {
-                        Thread t = new Thread(r, "backend-stand-in");
-                        t.setDaemon(true);
-                        return t;
-                    }));
-                    server.start();
-                    SERVERS.put(port, server);
-                } catch (IOException e) {
-                    failure[0] = e;
+            ExecutorService pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true); // never keeps the JVM alive
+                return t;
+            });
+            pool.execute(() -> {
+                while (!socket.isClosed()) {
+                    try {
+                        Socket connection = socket.accept();
+                        pool.execute(() -> backend.serve(connection));
+                    } catch (IOException e) {
+                        return;
+                    }
                 }
             });
-            starter.setDaemon(true);
-            starter.start();
-            try {
-                starter.join();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            if (failure[0] != null) {
-                throw new IllegalStateException("backend stand-in can't listen on 127.0.0.1:" + port, failure[0]);
-            }
         }
     }
 
@@ -164,9 +163,11 @@ public class BackendStandIn {
         }
     }
 
-    /** The bytes of an uploaded object ("bucket/key"), or null. */
+    /** The bytes of an uploaded object ("bucket/key", or the key alone), or null. */
     public static byte[] object(String bucketAndKey) {
-        return OBJECTS.get(bucketAndKey);
+        byte[] bytes = OBJECTS.get(bucketAndKey);
+        return bytes != null || !bucketAndKey.contains("/") ? bytes
+                : OBJECTS.get(bucketAndKey.substring(bucketAndKey.indexOf('/') + 1));
     }
 
     /** Forgets every record, code, token, user and object. */
@@ -189,14 +190,115 @@ public class BackendStandIn {
         Thread.sleep(Long.MAX_VALUE);
     }
 
+    // ---------------------------------------------------------------- HTTP/1.1
+
+    /** One request and its answer; header names are sent exactly as given (the OSS SDK reads "ETag"). */
+    private static final class Exchange {
+        String method, target;
+        Map<String, String> requestHeaders = new LinkedHashMap<>(); // lower-case names
+        byte[] body = new byte[0];
+        int status = 200;
+        Map<String, String> responseHeaders = new LinkedHashMap<>();
+        byte[] answer = new byte[0];
+
+        String header(String name) {
+            return requestHeaders.get(name.toLowerCase(Locale.ROOT));
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            s.setSoTimeout(120000);
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            OutputStream out = new BufferedOutputStream(s.getOutputStream());
+            for (String line; (line = readLine(in)) != null && !line.isEmpty(); ) {
+                String[] requestLine = line.split(" ");
+                Exchange exchange = new Exchange();
+                exchange.method = requestLine[0];
+                exchange.target = requestLine[1];
+                for (String h; !(h = readLine(in)).isEmpty(); ) {
+                    int colon = h.indexOf(':');
+                    exchange.requestHeaders.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+                }
+                if ("100-continue".equalsIgnoreCase(exchange.header("Expect"))) {
+                    out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                }
+                if ("chunked".equalsIgnoreCase(exchange.header("Transfer-Encoding"))) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    for (int n; (n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                        body.write(readBytes(in, n));
+                    }
+                    while (!readLine(in).isEmpty()) {
+                        // trailers
+                    }
+                    exchange.body = body.toByteArray();
+                } else if (exchange.header("Content-Length") != null) {
+                    exchange.body = readBytes(in, Integer.parseInt(exchange.header("Content-Length")));
+                }
+                handle(exchange);
+                StringBuilder head = new StringBuilder("HTTP/1.1 " + exchange.status + " " + reason(exchange.status) + "\r\n");
+                exchange.responseHeaders.put("Content-Length", String.valueOf(exchange.answer.length));
+                exchange.responseHeaders.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
+                out.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
+                if (!exchange.method.equals("HEAD")) {
+                    out.write(exchange.answer);
+                }
+                out.flush();
+                if ("close".equalsIgnoreCase(exchange.header("Connection"))) {
+                    return;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client went away or spoke no HTTP: drop the connection
+        }
+    }
+
+    private static String reason(int status) {
+        switch (status) {
+            case 200: return "OK";
+            case 204: return "No Content";
+            case 400: return "Bad Request";
+            case 401: return "Unauthorized";
+            case 404: return "Not Found";
+            case 405: return "Method Not Allowed";
+            default: return "Status";
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c < 0) {
+                return line.size() == 0 ? null : line.toString("UTF-8");
+            }
+            if (c != '\r') {
+                line.write(c);
+            }
+        }
+        return line.toString("UTF-8");
+    }
+
+    private static byte[] readBytes(InputStream in, int n) throws IOException {
+        byte[] bytes = new byte[n];
+        for (int read = 0, r; read < n; read += r) {
+            if ((r = in.read(bytes, read, n - read)) < 0) {
+                throw new IOException("body cut short");
+            }
+        }
+        return bytes;
+    }
+
     // ---------------------------------------------------------------- requests
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private void handle(Exchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            String verb = exchange.getRequestMethod();
-            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-            byte[] body = readAll(exchange.getRequestBody());
+            String[] target = exchange.target.split("\\?", 2);
+            // The OSS SDK asks an IP endpoint for "//key": the bucket is left out.
+            String path = URLDecoder.decode(target[0].replace("+", "%2B"), "UTF-8").replaceFirst("^/+", "");
+            String verb = exchange.method;
+            Map<String, String> query = parseForm(target.length > 1 ? target[1] : null);
+            byte[] body = exchange.body;
             Route route = findRoute(verb, path);
             if (route != null) {
                 api(exchange, route, path, query, body);
@@ -207,12 +309,10 @@ public class BackendStandIn {
             }
         } catch (RuntimeException e) {
             send(exchange, 400, error(FAIL, "请求错误: " + e.getMessage()));
-        } finally {
-            exchange.close();
         }
     }
 
-    private void api(HttpExchange exchange, Route route, String path, Map<String, String> query, byte[] body)
+    private void api(Exchange exchange, Route route, String path, Map<String, String> query, byte[] body)
             throws IOException {
         Map<String, Object> params = new LinkedHashMap<>();
         String[] segments = path.split("/");
@@ -223,7 +323,7 @@ public class BackendStandIn {
         }
         params.putAll(route.fixedQuery);
         params.putAll(query);
-        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String contentType = String.valueOf(exchange.header("Content-Type"));
         List<Map<String, Object>> files = new ArrayList<>();
         if (contentType.startsWith("application/x-www-form-urlencoded")) {
             params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
@@ -257,7 +357,7 @@ public class BackendStandIn {
             return;
         }
         Long user = null;
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String authorization = exchange.header("Authorization");
         String token = authorization == null ? "" : authorization.replaceFirst("(?i)^(bearer|token)\\s+", "").trim();
         if (!token.isEmpty() && !token.equals("null")) {
             user = TOKENS.get(token);
@@ -292,7 +392,7 @@ public class BackendStandIn {
         }
     }
 
-    private void write(HttpExchange exchange, Route route, Map<String, Object> params,
+    private void write(Exchange exchange, Route route, Map<String, Object> params,
                        List<Map<String, Object>> files, Long user) throws IOException {
         List<Map<String, Object>> list = RECORDS.computeIfAbsent(route.resource, k -> new ArrayList<>());
         List<Map<String, Object>> written = new ArrayList<>();
@@ -341,7 +441,7 @@ public class BackendStandIn {
         }
     }
 
-    private void delete(HttpExchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
+    private void delete(Exchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
         List<Map<String, Object>> list = RECORDS.get(route.resource);
         int removed = 0;
         boolean constrained = false;
@@ -356,7 +456,7 @@ public class BackendStandIn {
         sendAnswer(exchange, route, isScalar(route.dataType) ? shape(removed, route.dataType) : null, null);
     }
 
-    private void read(HttpExchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
+    private void read(Exchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
         String key = route.resource;
         List<Map<String, Object>> list = RECORDS.get(key);
         // A view of a thing ("home-recommend", "default", "history") reads the thing itself.
@@ -513,7 +613,7 @@ public class BackendStandIn {
 
     // ---------------------------------------------------------------- sign-in and STS
 
-    private void captcha(HttpExchange exchange, Route route, Map<String, Object> params) throws IOException {
+    private void captcha(Exchange exchange, Route route, Map<String, Object> params) throws IOException {
         Object phone = params.get("phone");
         if (phone == null || !phone.toString().matches("\\d{5,15}")) {
             send(exchange, 200, error(FAIL, "手机号码错误"));
@@ -525,7 +625,7 @@ public class BackendStandIn {
         sendAnswer(exchange, route, null, null);
     }
 
-    private void login(HttpExchange exchange, Route route, Map<String, Object> params) throws IOException {
+    private void login(Exchange exchange, Route route, Map<String, Object> params) throws IOException {
         String phone = String.valueOf(params.get("phone"));
         String code = CODES.get(phone);
         if (code == null || !code.equals(String.valueOf(params.get("code")))) {
@@ -561,7 +661,7 @@ public class BackendStandIn {
         sendAnswer(exchange, route, shape(bean, route.dataType), null);
     }
 
-    private void stsToken(HttpExchange exchange, Route route, Map<String, Object> params) throws IOException {
+    private void stsToken(Exchange exchange, Route route, Map<String, Object> params) throws IOException {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         long seconds = intParam(params, "durationSeconds", 1800);
@@ -570,34 +670,35 @@ public class BackendStandIn {
         bean.put("accessKeySecret", UUID.randomUUID().toString().replace("-", ""));
         bean.put("securityToken", UUID.randomUUID().toString());
         bean.put("expiration", iso.format(new Date(System.currentTimeMillis() + seconds * 1000)));
-        bean.put("bucket", "telviria");
-        bean.put("bucketName", "telviria");
-        bean.put("endpoint", "http://127.0.0.1:" + port);
         sendAnswer(exchange, route, shape(bean, route.dataType), null);
     }
 
     // ---------------------------------------------------------------- OSS objects
 
-    /** PutObject, GetObject, HeadObject and DeleteObject, path style (/bucket/key) or with a bucket host. */
-    private boolean oss(HttpExchange exchange, String verb, String path, Map<String, String> query, byte[] body)
+    /**
+     * PutObject, GetObject, HeadObject and DeleteObject: path style (/bucket/key), with a bucket host,
+     * or "//key" as the SDK sends to an IP endpoint; a read of /bucket/key also finds the key alone.
+     */
+    private boolean oss(Exchange exchange, String verb, String path, Map<String, String> query, byte[] body)
             throws IOException {
-        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        String host = String.valueOf(exchange.header("Host")).replaceFirst(":\\d+$", "");
         String key = path;
-        if (host.contains(".") && !host.matches("[\\d.]+") && !host.startsWith("localhost")) {
-            key = host.substring(0, host.indexOf('.')) + "/" + path;
+        String bucket = host.contains(".") ? host.substring(0, host.indexOf('.')) : "";
+        if (!host.matches("[\\d.]+") && !bucket.isEmpty() && !path.startsWith(bucket + "/")) {
+            key = bucket + "/" + path; // virtual-hosted style: bucket.host/key
         }
-        key = URLDecoder.decode(key, "UTF-8");
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put("x-oss-request-id", UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT));
         headers.put("Date", httpDate());
-        if (verb.equals("PUT") && key.contains("/") && !query.containsKey("uploadId")) {
+        if (verb.equals("PUT") && !key.isEmpty() && !query.containsKey("uploadId")) {
             OBJECTS.put(key, body);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String type = exchange.header("Content-Type");
             TYPES.put(key, type == null ? "application/octet-stream" : type);
             objectHeaders(headers, body);
             sendBytes(exchange, 200, null, new byte[0], headers);
             return true;
         }
+        key = OBJECTS.containsKey(key) || !key.contains("/") ? key : key.substring(key.indexOf('/') + 1);
         byte[] bytes = OBJECTS.get(key);
         if (bytes == null) {
             if (!verb.equals("GET") && !verb.equals("HEAD") && !verb.equals("DELETE")) {
@@ -690,7 +791,7 @@ public class BackendStandIn {
         return envelope;
     }
 
-    private void sendAnswer(HttpExchange exchange, Route route, Object data, Integer total) throws IOException {
+    private void sendAnswer(Exchange exchange, Route route, Object data, Integer total) throws IOException {
         Map<String, Object> envelope = answer(route, data);
         if (total != null) {
             envelope.put("total", total);
@@ -698,24 +799,21 @@ public class BackendStandIn {
         send(exchange, 200, envelope);
     }
 
-    private static void send(HttpExchange exchange, int status, Map<String, Object> envelope) throws IOException {
+    private static void send(Exchange exchange, int status, Map<String, Object> envelope) throws IOException {
         sendBytes(exchange, status, "application/json;charset=UTF-8",
                 GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8), null);
     }
 
-    private static void sendBytes(HttpExchange exchange, int status, String contentType, byte[] bytes,
+    private static void sendBytes(Exchange exchange, int status, String contentType, byte[] bytes,
                                   Map<String, String> headers) throws IOException {
-        if (contentType != null) {
-            exchange.getResponseHeaders().set("Content-Type", contentType);
-        }
+        exchange.status = status;
         if (headers != null) {
-            headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
+            exchange.responseHeaders.putAll(headers);
         }
-        boolean empty = bytes == null || bytes.length == 0;
-        exchange.sendResponseHeaders(status, empty ? -1 : bytes.length);
-        if (!empty) {
-            exchange.getResponseBody().write(bytes);
+        if (contentType != null) {
+            exchange.responseHeaders.put("Content-Type", contentType);
         }
+        exchange.answer = bytes == null ? new byte[0] : bytes;
     }
 
     // ---------------------------------------------------------------- shaping records into the app's types
@@ -1113,14 +1211,5 @@ public class BackendStandIn {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
