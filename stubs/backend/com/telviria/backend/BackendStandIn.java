@@ -717,7 +717,7 @@ public class BackendStandIn {
             sendBytes(exchange, 204, null, new byte[0], headers);
         } else {
             objectHeaders(headers, bytes);
-            sendBytes(exchange, 200, TYPES.get(key), verb.equals("HEAD") ? null : bytes, headers);
+            sendBytes(exchange, 200, TYPES.get(key), bytes, headers); // HEAD: serve() sends no body
         }
         return true;
     }
