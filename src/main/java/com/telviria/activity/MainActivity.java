@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity {
                         super.onNext();
                         rlPublish.setVisibility(View.GONE);
                         publish.setImageResource(R.mipmap.iv_tab_publish);
-                        Intent intent = new Intent(MainActivity.this, TakeVideo2Activity.class);
+                        Intent intent = new Intent(MainActivity.this, TakeVideo3Activity.class);
                         // Request code 1 identifies the video capture result.
                         startActivityForResult(intent, 1);
                     }

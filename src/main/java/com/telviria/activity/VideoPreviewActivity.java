@@ -128,7 +128,7 @@ public class VideoPreviewActivity extends BaseActivity {
                             if (data.equals("重新拍摄")) {
                                 dialog.dismiss();
                                 // Retake opens a fresh recording screen and closes this preview.
-                                startActivity(new Intent(VideoPreviewActivity.this, TakeVideo2Activity.class));
+                                startActivity(new Intent(VideoPreviewActivity.this, TakeVideo3Activity.class));
                                 finish();
                             }
                             dialog.dismiss();

@@ -1,0 +1,48 @@
+package com.telviria.fragment;
+
+import com.telviria.BuildConfig;
+import com.telviria.R;
+import com.telviria.adapter.SecondPublishTaskAdapter;
+import com.telviria.base.BaseListFragment;
+import com.telviria.bean.TaskCategoryType;
+import com.telviria.entity.SecondTaskRecordBean;
+import com.telviria.network.BaseSubscriber;
+import com.telviria.network.NetworkManager;
+import com.telviria.view.SpacesItemDecoration;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Tasks the user has published (my tasks centre).
+ */
+public class SecondPublishTaskFragment extends BaseListFragment<SecondPublishTaskAdapter, SecondTaskRecordBean> {
+
+    public SecondPublishTaskFragment() {
+    }
+
+    public SecondPublishTaskFragment(Long userId, TaskCategoryType categoryType) {
+        // The server reads the user from the login token, so neither argument changes the request.
+    }
+
+    @Override
+    protected int setLayoutId() {
+        return R.layout.fragment_second_other_task;
+    }
+
+    @Override
+    public void initBefore() {
+        super.initBefore();
+        rv.addItemDecoration(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.task_item_space)));
+        setAdapter(new SecondPublishTaskAdapter(getActivity(), getChildFragmentManager()));
+    }
+
+    @Override
+    public void refreshData(int page, BaseSubscriber subscriber) {
+        NetworkManager.getInstance()
+                .getPublishTask(page, BuildConfig.pageCount)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(subscriber);
+    }
+}
