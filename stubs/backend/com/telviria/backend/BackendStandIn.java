@@ -34,6 +34,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -66,6 +67,7 @@ import javax.imageio.ImageIO;
 public class BackendStandIn {
     public static final int DEFAULT_PORT = 18080;
     private static final String API = "com.telviria.network.ApiInterface";
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
     private static final String SUCCESS = "0", FAIL = "-1", NOT_FOUND = "0004", TOKEN_EXPIRED = "0010";
 
     // Words of a path segment that name an action or a view rather than a thing, so that the save,
@@ -433,10 +435,12 @@ public class BackendStandIn {
         }
         Type data = route.dataType;
         if (route.listAnswer) {
-            sendAnswer(exchange, route, shapeList(written, route.elementType), written.size());
+            sendAnswer(exchange, route, shapeList(withIds(written, words(route.resource)), route.elementType),
+                    written.size());
         } else {
             Map<String, Object> record = written.get(written.size() - 1);
-            Object value = isScalar(data) ? shape(record.get("id"), data) : shape(record, data);
+            Object value = isScalar(data) ? shape(record.get("id"), data)
+                    : shape(withIds(Collections.singletonList(record), words(route.resource)).get(0), data);
             sendAnswer(exchange, route, value, null);
         }
     }
@@ -464,7 +468,9 @@ public class BackendStandIn {
             key = key.substring(0, key.lastIndexOf('/'));
             list = RECORDS.get(key);
         }
-        List<Map<String, Object>> found = filter(route, list == null ? Collections.emptyList() : list, params, user);
+        String[] words = words(route.resource, key);
+        List<Map<String, Object>> found = withIds(filter(route, list == null ? Collections.emptyList() : list,
+                params, user), words(key));
         Collections.reverse(found); // newest first
         if (route.returnClass.endsWith("ResponseBody")) {
             sendBytes(exchange, 200, "image/png", qrCode("http://127.0.0.1:" + port + "/" + route.resource
@@ -485,26 +491,21 @@ public class BackendStandIn {
         Type data = route.dataType;
         Class<?> dataClass = rawClass(data);
         if (route.listAnswer) {
-            sendAnswer(exchange, route, shapeList(page, route.elementType), total);
+            sendAnswer(exchange, route, shapeList(page, route.elementType, words), total);
         } else if (Collection.class.isAssignableFrom(dataClass)) {
-            sendAnswer(exchange, route, shapeList(page, typeArgument(data, 0)), null);
+            sendAnswer(exchange, route, shapeList(page, typeArgument(data, 0), words), null);
         } else if (dataClass.getName().endsWith("BaseRecycleModel")
                 || (pageField(dataClass) != null && hasPaging(params))) {
             sendAnswer(exchange, route, pageObject(dataClass, data, page, total, size, current), null);
+        } else if (found.isEmpty() && dataClass == String.class && !hasIdFilter(route, params)) {
+            sendAnswer(exchange, route, "", null); // a text nobody wrote yet
         } else if (found.isEmpty() && (isScalar(data) || hasIdFilter(route, params))) {
             send(exchange, 200, error(NOT_FOUND, "记录不存在"));
         } else if (found.isEmpty()) {
             sendAnswer(exchange, route, shape(new LinkedHashMap<>(), data), null);
         } else {
             Map<String, Object> record = found.get(0);
-            Object value;
-            if (isScalar(data)) {
-                String word = key.substring(key.lastIndexOf('/') + 1);
-                value = shape(record.containsKey(word) ? record.get(word) : record.get("id"), data);
-            } else {
-                value = shape(record, data);
-            }
-            sendAnswer(exchange, route, value, null);
+            sendAnswer(exchange, route, isScalar(data) ? shape(scalar(record, words), data) : shape(record, data), null);
         }
     }
 
@@ -593,7 +594,7 @@ public class BackendStandIn {
         record.put("id", IDS.incrementAndGet());
         record.put("_owner", user);
         record.put("userId", user);
-        record.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        record.put("createTime", new SimpleDateFormat(TIME, Locale.CHINA).format(new Date()));
         return record;
     }
 
@@ -823,12 +824,44 @@ public class BackendStandIn {
         return c.isPrimitive() || Number.class.isAssignableFrom(c) || c == String.class || c == Boolean.class;
     }
 
-    private static List<Object> shapeList(List<Map<String, Object>> records, Type element) {
+    private static List<Object> shapeList(List<Map<String, Object>> records, Type element, String... words) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> record : records) {
-            list.add(isScalar(element) ? shape(record.get("id"), element) : shape(record, element));
+            list.add(isScalar(element) ? shape(scalar(record, words), element) : shape(record, element));
         }
         return list;
+    }
+
+    /** The last word of each resource key: "dream/app/video/path" and "dream/app/video" give "path", "video". */
+    private static String[] words(String... keys) {
+        String[] words = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            words[i] = keys[i].substring(keys[i].lastIndexOf('/') + 1);
+        }
+        return words;
+    }
+
+    /** A record read as one value: its field named after the resource ("path"), else its id. */
+    private static Object scalar(Map<String, Object> record, String[] words) {
+        for (String word : words) {
+            if (record.containsKey(word)) {
+                return record.get(word);
+            }
+        }
+        return record.get("id");
+    }
+
+    /** Copies whose id also stands under "<thing>Id" ("videoId", "taskId"), as the app's beans name it. */
+    private static List<Map<String, Object>> withIds(List<Map<String, Object>> records, String[] words) {
+        List<Map<String, Object>> copies = new ArrayList<>();
+        for (Map<String, Object> record : records) {
+            Map<String, Object> copy = new LinkedHashMap<>(record);
+            for (String word : words) {
+                copy.putIfAbsent(word + "Id", record.get("id"));
+            }
+            copies.add(copy);
+        }
+        return copies;
     }
 
     private static Field pageField(Class<?> c) {
@@ -849,11 +882,7 @@ public class BackendStandIn {
             String name = jsonName(f);
             String n = name.toLowerCase(Locale.ROOT);
             if (Collection.class.isAssignableFrom(f.getType())) {
-                Type element = typeArgument(f.getGenericType(), 0);
-                if (element instanceof java.lang.reflect.TypeVariable) {
-                    element = typeArgument(type, 0);
-                }
-                result.put(name, shapeList(page, element));
+                result.put(name, shapeList(page, resolve(typeArgument(f.getGenericType(), 0), type)));
             } else if (n.equals("total")) {
                 result.put(name, total);
             } else if (n.equals("size") || n.equals("pagesize")) {
@@ -884,7 +913,8 @@ public class BackendStandIn {
                 return text.equals("true") || text.equals("1") ? Boolean.TRUE
                         : text.equals("false") || text.equals("0") ? Boolean.FALSE : null;
             } else if (c.isPrimitive() || Number.class.isAssignableFrom(c)) {
-                BigDecimal number = new BigDecimal(text);
+                BigDecimal number = text.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") // a time as millis
+                        ? BigDecimal.valueOf(new SimpleDateFormat(TIME, Locale.CHINA).parse(text).getTime()) : new BigDecimal(text);
                 return c == double.class || c == Double.class || c == float.class || c == Float.class
                         || c == BigDecimal.class ? number : (Object) number.longValue();
             } else if (Collection.class.isAssignableFrom(c) || c.isArray()) {
@@ -909,7 +939,7 @@ public class BackendStandIn {
             } else if (value instanceof Map) {
                 return shapeBean((Map<?, ?>) value, c);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | java.text.ParseException e) {
             return null;
         }
         return null;
@@ -978,6 +1008,23 @@ public class BackendStandIn {
             return (Class<?>) ((ParameterizedType) type).getRawType();
         } else if (type instanceof GenericArrayType) {
             return Object[].class;
+        }
+        return Object.class;
+    }
+
+    /** A type variable (BaseRecycleModel's T) as the owner type or its superclasses bind it. */
+    private static Type resolve(Type type, Type owner) {
+        if (!(type instanceof TypeVariable)) {
+            return type;
+        }
+        TypeVariable<?> variable = (TypeVariable<?>) type;
+        for (Type t = owner; t != null && rawClass(t) != Object.class; t = rawClass(t).getGenericSuperclass()) {
+            TypeVariable<?>[] parameters = rawClass(t).getTypeParameters();
+            for (int i = 0; i < parameters.length; i++) {
+                if (parameters[i].equals(variable) && t instanceof ParameterizedType) {
+                    return ((ParameterizedType) t).getActualTypeArguments()[i];
+                }
+            }
         }
         return Object.class;
     }
