@@ -410,7 +410,7 @@ public class BackendStandIn {
         } else {
             Map<String, Object> record = null;
             for (Map.Entry<String, Object> p : params.entrySet()) {
-                if (isIdParam(route, p.getKey())) {
+                if (isIdParam(route, route.resource, p.getKey())) {
                     record = find(list, "id", p.getValue());
                     if (record != null) {
                         break;
@@ -423,14 +423,10 @@ public class BackendStandIn {
             if (record == null) {
                 record = newRecord(user);
                 list.add(record);
-                Object id = record.get("id");
-                record.putAll(params);
-                record.put("id", id);
-            } else {
-                Object id = record.get("id");
-                record.putAll(params);
-                record.put("id", id);
             }
+            Object id = record.get("id");
+            record.putAll(params); // a write to a stored record updates it
+            record.put("id", id);
             written.add(record);
         }
         Type data = route.dataType;
@@ -450,10 +446,10 @@ public class BackendStandIn {
         int removed = 0;
         boolean constrained = false;
         for (String name : params.keySet()) {
-            constrained |= isIdParam(route, name) || USER_PARAMS.contains(name) || list != null && anyHas(list, name);
+            constrained |= isIdParam(route, route.resource, name) || USER_PARAMS.contains(name) || list != null && anyHas(list, name);
         }
         if (list != null && constrained) {
-            List<Map<String, Object>> matching = filter(route, list, params, user);
+            List<Map<String, Object>> matching = filter(route, route.resource, list, params, user);
             removed = matching.size();
             list.removeAll(matching);
         }
@@ -469,7 +465,7 @@ public class BackendStandIn {
             list = RECORDS.get(key);
         }
         String[] words = words(route.resource, key);
-        List<Map<String, Object>> found = withIds(filter(route, list == null ? Collections.emptyList() : list,
+        List<Map<String, Object>> found = withIds(filter(route, key, list == null ? Collections.emptyList() : list,
                 params, user), words(key));
         Collections.reverse(found); // newest first
         if (route.returnClass.endsWith("ResponseBody")) {
@@ -497,9 +493,9 @@ public class BackendStandIn {
         } else if (dataClass.getName().endsWith("BaseRecycleModel")
                 || (pageField(dataClass) != null && hasPaging(params))) {
             sendAnswer(exchange, route, pageObject(dataClass, data, page, total, size, current), null);
-        } else if (found.isEmpty() && dataClass == String.class && !hasIdFilter(route, params)) {
+        } else if (found.isEmpty() && dataClass == String.class && !hasIdFilter(route, key, params)) {
             sendAnswer(exchange, route, "", null); // a text nobody wrote yet
-        } else if (found.isEmpty() && (isScalar(data) || hasIdFilter(route, params))) {
+        } else if (found.isEmpty() && (isScalar(data) || hasIdFilter(route, key, params))) {
             send(exchange, 200, error(NOT_FOUND, "记录不存在"));
         } else if (found.isEmpty()) {
             sendAnswer(exchange, route, shape(new LinkedHashMap<>(), data), null);
@@ -510,7 +506,7 @@ public class BackendStandIn {
     }
 
     /** Records matching the request's id, owner and field parameters; "my"/"mine" reads see the caller's own. */
-    private static List<Map<String, Object>> filter(Route route, List<Map<String, Object>> list,
+    private static List<Map<String, Object>> filter(Route route, String key, List<Map<String, Object>> list,
                                                     Map<String, Object> params, Long user) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> record : list) {
@@ -521,7 +517,7 @@ public class BackendStandIn {
                     continue;
                 }
                 Object value = p.getValue();
-                if (isIdParam(route, name)) {
+                if (isIdParam(route, key, name)) {
                     match = same(record.get("id"), value) || same(record.get(name), value);
                 } else if (USER_PARAMS.contains(name)) {
                     match = same(record.get(name), value) || same(record.get("_owner"), value);
@@ -536,19 +532,23 @@ public class BackendStandIn {
         return found;
     }
 
-    private static boolean hasIdFilter(Route route, Map<String, Object> params) {
+    private static boolean hasIdFilter(Route route, String key, Map<String, Object> params) {
         for (String name : params.keySet()) {
-            if (isIdParam(route, name) || USER_PARAMS.contains(name)) {
+            if (isIdParam(route, key, name) || USER_PARAMS.contains(name)) {
                 return true;
             }
         }
         return false;
     }
 
-    /** "id", a path parameter, or "<thing>Id" for a resource whose last word is that thing. */
-    private static boolean isIdParam(Route route, String name) {
-        String word = route.resource.substring(route.resource.lastIndexOf('/') + 1);
-        return name.equals("id") || route.pathParams.contains(name) || name.equalsIgnoreCase(word + "Id");
+    /** "id", a path parameter, or "<thing>Id" for the resource (or the one read) whose last word is that thing. */
+    private static boolean isIdParam(Route route, String key, String name) {
+        for (String word : words(route.resource, key)) {
+            if (name.equalsIgnoreCase(word + "Id")) {
+                return true;
+            }
+        }
+        return name.equals("id") || route.pathParams.contains(name);
     }
 
     private static boolean anyHas(List<Map<String, Object>> list, String name) {
@@ -670,7 +670,7 @@ public class BackendStandIn {
         bean.put("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         bean.put("accessKeySecret", UUID.randomUUID().toString().replace("-", ""));
         bean.put("securityToken", UUID.randomUUID().toString());
-        bean.put("expiration", iso.format(new Date(System.currentTimeMillis() + seconds * 1000)));
+        bean.put("expiration", iso.format(new Date(new Date().getTime() + seconds * 1000)));
         sendAnswer(exchange, route, shape(bean, route.dataType), null);
     }
 
