@@ -13,6 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.telviria.R;
 import com.telviria.base.BaseActivity;
 import com.telviria.base.CommonPagerAdapter;
+import com.telviria.entity.TokenBean;
 import com.telviria.event.MainPageChangeEvent;
 import com.telviria.event.PauseVideoEvent;
 import com.telviria.event.UserFocusEvent;
@@ -158,7 +159,7 @@ public class MengVideoActivity extends BaseActivity {
         // Every tab except the first needs a login token. Without one the login screen opens, and
         // currentHomePage and data loading are left unchanged.
         if(position != 0){
-            String token = LoginService.getInstance().getToken();
+            TokenBean token = LoginService.getInstance().getToken();
             if(token == null){
                 Intent intentLogin = new Intent(this, LoginActivity.class);
                 startActivity(intentLogin);

@@ -19,7 +19,7 @@ import com.telviria.adapter.TaskDeliveryMediaAdapter;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.base.DefaultTitleAndRightActivity;
 import com.telviria.bean.AnnexType;
-import com.telviria.bean.PayMethod;
+import com.telviria.bean.DeliveryType;
 import com.telviria.bean.TaskItemStatus;
 import com.telviria.entity.TaskDeliveryDetail;
 import com.telviria.network.BaseSubscriber;
@@ -170,7 +170,7 @@ public class SecondTaskReceiverDetailActivity extends DefaultTitleAndRightActivi
         tvState.setText(taskStatus.getLabel());
         tvState.setTextColor(taskStatus.getColor());
 
-        tvMethod.setText(PayMethod.parse(deliveryDetail.getOverType()).getText());
+        tvMethod.setText(DeliveryType.parse(deliveryDetail.getOverType()).getText());
 
         tvAccept.setVisibility(taskStatus == TaskItemStatus.UNCONFIRMED ? View.VISIBLE : View.INVISIBLE);
         tvRefuse.setVisibility(taskStatus == TaskItemStatus.UNCONFIRMED ? View.VISIBLE : View.INVISIBLE);

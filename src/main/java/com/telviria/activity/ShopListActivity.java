@@ -152,7 +152,7 @@ public class ShopListActivity extends DefaultTitleAndRightActivity {
     private void chooseDataType(View view) {
         ChooseTypePopup chooseTypePopup = new ChooseTypePopup(this, selectedDataType, new ChooseTypePopup.OnChooseTypeListener() {
             @Override
-            public void onChooseDataType(int type) {
+            public void onChooseType(int type) {
                 if (fragment != null)
                     fragment = null;
                 selectedDataType = type;

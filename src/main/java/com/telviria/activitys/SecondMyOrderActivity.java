@@ -15,7 +15,7 @@ import com.telviria.base.BaseActivity;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.databinding.SecondActivityMyOrderBinding;
 import com.telviria.entity.v3.bean.GoodsOrderListDTO;
-import com.telviria.event.LogoutEvent;
+import com.telviria.event.OrderScanQrCodeEvent;
 import com.telviria.event.RefreshOrderEvent;
 import com.telviria.fragment.MyOrderFragment;
 import com.telviria.network.BaseSubscriber;
@@ -35,7 +35,7 @@ import rx.schedulers.Schedulers;
 public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBinding> {
 
     /**
-     * The type comes from the LogoutEvent. 1 means pick-up write-off and 2 means receipt
+     * The type comes from the OrderScanQrCodeEvent. 1 means pick-up write-off and 2 means receipt
      * write-off; any other value does nothing after the scan.
      */
     private int type;
@@ -62,7 +62,7 @@ public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBin
         super.initBefore();
         // Each event saves its order and then opens the scanner. The saved order is the one
         // written off when the scan returns.
-        RxBus.getDefault().toObservable(LogoutEvent.class).subscribe(logoutEvent -> {
+        RxBus.getDefault().toObservable(OrderScanQrCodeEvent.class).subscribe(logoutEvent -> {
             type = logoutEvent.getType();
             goodsOrderListDTO = logoutEvent.getGoodsOrderListDTO();
             Intent intent  = new Intent(this, SecondScanActivity.class);

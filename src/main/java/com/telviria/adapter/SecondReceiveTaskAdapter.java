@@ -26,7 +26,7 @@ import com.telviria.activity.SecondTaskUploadActivity;
 import com.telviria.activity.SecondUserMainActivity;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.base.NormalTaskViewHolder;
-import com.telviria.bean.PayMethod;
+import com.telviria.bean.DeliveryType;
 import com.telviria.bean.ReportClassify;
 import com.telviria.bean.TaskItemStatus;
 import com.telviria.bean.TaskType;
@@ -218,7 +218,7 @@ public class SecondReceiveTaskAdapter extends BaseRecycleViewAdapter<SecondRecei
             if (status == TaskItemStatus.PAYING) {
                 // While paying, commit shows the pay method's label. triggerByTitle maps that
                 // label back to the online upload screen or the offline QR code screen.
-                commit.setText(PayMethod.parse(bean.getPayMethod()).getText());
+                commit.setText(DeliveryType.parse(bean.getPayMethod()).getText());
                 commit.setVisibility(View.VISIBLE);
                 cancel.setVisibility(View.VISIBLE);
                 cancel.setText("卸任");
@@ -381,9 +381,9 @@ public class SecondReceiveTaskAdapter extends BaseRecycleViewAdapter<SecondRecei
                 dimissionTask(bean);
             } else if (TextUtils.equals(title, "再接一单") && (status == TaskItemStatus.COMPLETE || status == TaskItemStatus.ABANDON)) {
                 againTask(bean);
-            } else if (TextUtils.equals(title, PayMethod.ONLINE.getText()) && status == TaskItemStatus.PAYING) {
+            } else if (TextUtils.equals(title, DeliveryType.ONLINE.getText()) && status == TaskItemStatus.PAYING) {
                 deliveryTask(bean);
-            } else if (TextUtils.equals(title, PayMethod.OFFLINE.getText()) && status == TaskItemStatus.PAYING) {
+            } else if (TextUtils.equals(title, DeliveryType.OFFLINE.getText()) && status == TaskItemStatus.PAYING) {
                 Intent intent = new Intent(context, SecondTaskQRCodeActivity.class);
                 intent.putExtra("INTENT_TASK_BEAN", bean);
                 context.startActivity(intent);
