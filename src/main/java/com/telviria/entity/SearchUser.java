@@ -16,7 +16,7 @@ public class SearchUser {
     /**
      * Boxed, so Lombok names the getter getFans. Whether the current user follows this user.
      */
-    private Boolean fans;
+    private Boolean fans = false;
 
     /**
      * Returns the path from AlibabaOSS.buildPath, not the stored value.

@@ -6,7 +6,6 @@ import com.telviria.AlibabaOSS;
 import com.telviria.bean.ThirdShareBean;
 import com.telviria.util.DesUtil;
 
-import java.io.Serializable;
 import java.nio.charset.Charset;
 
 import lombok.Data;
@@ -15,7 +14,7 @@ import lombok.Data;
  * A video of the home feeds.
  */
 @Data
-public class VideoBean implements Serializable {
+public class VideoBean {
     private Long videoId;
     private Long userId;
     /**
