@@ -94,14 +94,14 @@ public class SearchVideoActivity extends BaseActivity implements OnSearchListene
         listHistory = new ArrayList(preferences.getAll().values());
         // Each RecyclerView gets its own layout manager, because one LayoutManager cannot be
         // attached to two RecyclerViews.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setAlignItems(AlignItems.STRETCH);
         adapterHistory = new SearchAdapter(this, listHistory);
         rvHistory.setAdapter(adapterHistory);
         rvHistory.setLayoutManager(layoutManager);
-        FlexboxLayoutManager hotManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager hotManager = new FlexboxLayoutManager(this);
         hotManager.setFlexDirection(FlexDirection.ROW);
         hotManager.setFlexWrap(FlexWrap.WRAP);
         hotManager.setAlignItems(AlignItems.STRETCH);

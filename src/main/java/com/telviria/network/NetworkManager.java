@@ -6,6 +6,7 @@ import com.telviria.base.BaseListModel;
 import com.telviria.base.BaseModel;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.base.BaseRecycleModel;
+import com.telviria.bean.PhoneContact;
 import com.telviria.entity.ADPackageBean;
 import com.telviria.entity.AboutUsBean;
 import com.telviria.entity.AccountBean;
@@ -25,6 +26,8 @@ import com.telviria.entity.DraftBean;
 import com.telviria.entity.GoodsDetail;
 import com.telviria.entity.MineData;
 import com.telviria.entity.MsgCommentRecordBean;
+import com.telviria.entity.MsgFansRecordBean;
+import com.telviria.entity.MsgFriendRecordBean;
 import com.telviria.entity.MsgGoodsRecordBean;
 import com.telviria.entity.MsgHelpRecordBean;
 import com.telviria.entity.MsgSwitch;
@@ -32,8 +35,10 @@ import com.telviria.entity.MsgSysRecordBean;
 import com.telviria.entity.MyGoodsBean;
 import com.telviria.entity.MyVideo;
 import com.telviria.entity.OrderDetail;
+import com.telviria.entity.OssToken;
 import com.telviria.entity.OtherShopList;
 import com.telviria.entity.OtherUserBean;
+import com.telviria.entity.OtherUserVideosBean;
 import com.telviria.entity.PanoramaTask;
 import com.telviria.entity.PanoramaTaskDetail;
 import com.telviria.entity.PayOrder;
@@ -41,9 +46,11 @@ import com.telviria.entity.PersonBean;
 import com.telviria.entity.QRCodeUserMsg;
 import com.telviria.entity.SearchList;
 import com.telviria.entity.SearchUser;
+import com.telviria.entity.SecondMessageCountBean;
 import com.telviria.entity.SecondTaskRecordBean;
 import com.telviria.entity.TaskCategoryBean;
 import com.telviria.entity.TaskDeliveryDetail;
+import com.telviria.entity.TaskMsgListBean;
 import com.telviria.entity.TaskReceiver;
 import com.telviria.entity.TokenBean;
 import com.telviria.entity.UpdateMsg;
@@ -65,6 +72,7 @@ import com.telviria.v3.model.Inform;
 import com.telviria.v3.model.SaveGoodDto;
 import com.telviria.v3.model.SaveShopDto;
 import com.telviria.v3.model.Shop;
+import com.telviria.v3.model.ShopGoodsListDto;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -889,5 +897,73 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<String>> receipt(long orderId, String buyQRCode) {
         return api.receipt(orderId, buyQRCode);
+    }
+
+    public Observable<BaseListModel<OtherUserVideosBean>> getOtherUserVideos(Long othersId, int current, int size) {
+        return api.getOtherUserVideos(othersId, current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAttentionTask(int current, int size, String keyword) {
+        return api.getAttentionTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getCityTask(int current, int size, String keyword, String city) {
+        return api.getCityTask(current, size, keyword, city);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getNearTask(int current, int size, String keyword, double longitude, double latitude) {
+        return api.getNearTask(current, size, keyword, longitude, latitude);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOtherTask(Long othersId, int current, int size) {
+        return api.getOtherTask(othersId, current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getRecommendTask(int current, int size, String keyword) {
+        return api.getRecommendTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOfficialTask(int current, int size, String keyword) {
+        return api.getOfficialTask(current, size, keyword);
+    }
+
+    public Observable<BaseObjectModel<OssToken>> ossToken() {
+        return api.ossToken();
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAcceptTask(int current, int size) {
+        return api.getAcceptTask(current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getPublishTask(int current, int size) {
+        return api.getPublishTask(current, size);
+    }
+
+    public Observable<BaseListModel<TaskMsgListBean>> getTaskMsgList(int current, int size) {
+        return api.getTaskMsgList(current, size);
+    }
+
+    public Observable<BaseObjectModel<SecondMessageCountBean>> getMsgCount() {
+        return api.getMsgCount();
+    }
+
+    public Observable<BaseObjectModel<BaseRecycleModel<ShopGoodsListDto>>> getGoodsList(Map<String, Object> param) {
+        return api.getGoodsList(param);
+    }
+
+    public Observable<BaseListModel<MsgFansRecordBean>> getFansMsg(int current, int size) {
+        return api.getFansMsg(current, size);
+    }
+
+    public Observable<BaseListModel<MsgFriendRecordBean>> getFriendMsg(int current, int size) {
+        return api.getFriendMsg(current, size);
+    }
+
+    public Observable<BaseListModel<PhoneContact>> loadContacts(int current, int size) {
+        return api.loadContacts(current, size);
+    }
+
+    public Observable<BaseObjectModel> uploadContacts(RequestBody contacts) {
+        return api.uploadContacts(contacts);
     }
 }
