@@ -959,11 +959,11 @@ public class BackendStandIn {
                     key = key != null ? key : keys.get(normal(alternate));
                 }
             }
-            if (key != null) {
-                Object value = shape(record.get(key), f.getGenericType());
-                if (value != null) {
-                    result.put(jsonName(f), value);
-                }
+            Object value = key == null ? null : shape(record.get(key), f.getGenericType());
+            if (value != null) {
+                result.put(jsonName(f), value);
+            } else if (Collection.class.isAssignableFrom(f.getType())) {
+                result.put(jsonName(f), new ArrayList<>()); // a list nobody filled is empty, as a server sends it
             }
         }
         return result;
