@@ -73,8 +73,8 @@ public class MengApplication extends Application {
             screenInfo.setScreenHeight(size.y);
             screenInfo.setStatusHeight(getSystemDimension(resources, "status_bar_height"));
             screenInfo.setNavigationHeight(getSystemDimension(resources, "navigation_bar_height"));
-            // The main screen's bottom tab bar is 50dp high.
-            screenInfo.setTabHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, resources.getDisplayMetrics()));
+            // The main screen's bottom tab bar (activity_main) is 56dp high.
+            screenInfo.setTabHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, resources.getDisplayMetrics()));
         }
         return screenInfo;
     }
