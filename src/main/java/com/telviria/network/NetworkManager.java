@@ -6,6 +6,7 @@ import com.telviria.base.BaseListModel;
 import com.telviria.base.BaseModel;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.base.BaseRecycleModel;
+import com.telviria.bean.PhoneContact;
 import com.telviria.entity.ADPackageBean;
 import com.telviria.entity.AboutUsBean;
 import com.telviria.entity.AccountBean;
@@ -25,6 +26,8 @@ import com.telviria.entity.DraftBean;
 import com.telviria.entity.GoodsDetail;
 import com.telviria.entity.MineData;
 import com.telviria.entity.MsgCommentRecordBean;
+import com.telviria.entity.MsgFansRecordBean;
+import com.telviria.entity.MsgFriendRecordBean;
 import com.telviria.entity.MsgGoodsRecordBean;
 import com.telviria.entity.MsgHelpRecordBean;
 import com.telviria.entity.MsgSwitch;
@@ -32,8 +35,10 @@ import com.telviria.entity.MsgSysRecordBean;
 import com.telviria.entity.MyGoodsBean;
 import com.telviria.entity.MyVideo;
 import com.telviria.entity.OrderDetail;
+import com.telviria.entity.OssToken;
 import com.telviria.entity.OtherShopList;
 import com.telviria.entity.OtherUserBean;
+import com.telviria.entity.OtherUserVideosBean;
 import com.telviria.entity.PanoramaTask;
 import com.telviria.entity.PanoramaTaskDetail;
 import com.telviria.entity.PayOrder;
@@ -41,9 +46,11 @@ import com.telviria.entity.PersonBean;
 import com.telviria.entity.QRCodeUserMsg;
 import com.telviria.entity.SearchList;
 import com.telviria.entity.SearchUser;
+import com.telviria.entity.SecondMessageCountBean;
 import com.telviria.entity.SecondTaskRecordBean;
 import com.telviria.entity.TaskCategoryBean;
 import com.telviria.entity.TaskDeliveryDetail;
+import com.telviria.entity.TaskMsgListBean;
 import com.telviria.entity.TaskReceiver;
 import com.telviria.entity.TokenBean;
 import com.telviria.entity.UpdateMsg;
@@ -65,6 +72,7 @@ import com.telviria.v3.model.Inform;
 import com.telviria.v3.model.SaveGoodDto;
 import com.telviria.v3.model.SaveShopDto;
 import com.telviria.v3.model.Shop;
+import com.telviria.v3.model.ShopGoodsListDto;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -195,6 +203,10 @@ public class NetworkManager {
         return api.Captcha(phone);
     }
 
+    public Observable<BaseObjectModel<OssToken>> ossToken() {
+        return api.ossToken();
+    }
+
     public Observable<BaseObjectModel<Object>> putPersonData(Map<String,String> str, Map<String,Integer> map, int type) {
         return api.putPersonData(str, map, type);
     }
@@ -255,6 +267,10 @@ public class NetworkManager {
         return api.refill(coin, type);
     }
 
+    public Observable<BaseObjectModel<SecondMessageCountBean>> getMsgCount() {
+        return api.getMsgCount();
+    }
+
     public Observable<BaseObjectModel<UpdateMsg>> checkVersion() {
         return api.checkVersion();
     }
@@ -305,6 +321,14 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<BillDetailBean>> getBillDetail(long id) {
         return api.getBillDetail(id);
+    }
+
+    public Observable<BaseObjectModel> uploadContacts(RequestBody contacts) {
+        return api.uploadContacts(contacts);
+    }
+
+    public Observable<BaseListModel<PhoneContact>> loadContacts(int current, int size) {
+        return api.loadContacts(current, size);
     }
 
     public Observable<BaseObjectModel<Integer>> getAreaId(String province, String city, String county) {
@@ -377,6 +401,10 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<OtherUserBean>> getOtherUser(Long othersId) {
         return api.getOtherUser(othersId);
+    }
+
+    public Observable<BaseListModel<OtherUserVideosBean>> getOtherUserVideos(Long othersId, int current, int size) {
+        return api.getOtherUserVideos(othersId, current, size);
     }
 
     public Observable<BaseListModel<VideoBean>> otherFriendVideo(Long othersId, Integer start, Integer end) {
@@ -555,12 +583,20 @@ public class NetworkManager {
         return api.getCommentList(current, size);
     }
 
+    public Observable<BaseListModel<MsgFriendRecordBean>> getFriendMsg(int current, int size) {
+        return api.getFriendMsg(current, size);
+    }
+
     public Observable<BaseObjectModel<MsgSwitch>> getSwitch() {
         return api.getSwitch();
     }
 
     public Observable<BaseObjectModel<Object>> setSwitch(int onOff, int type) {
         return api.setSwitch(onOff, type);
+    }
+
+    public Observable<BaseListModel<MsgFansRecordBean>> getFansMsg(int current, int size) {
+        return api.getFansMsg(current, size);
     }
 
     public Observable<BaseObjectModel<Object>> operateFriend(long messageId, String remarkName, int operate) {
@@ -585,6 +621,10 @@ public class NetworkManager {
 
     public Observable<BaseListModel<MsgGoodsRecordBean>> getGoodsMsg(int current, int size) {
         return api.getGoodsMsg(current, size);
+    }
+
+    public Observable<BaseListModel<TaskMsgListBean>> getTaskMsgList(int current, int size) {
+        return api.getTaskMsgList(current, size);
     }
 
     public Observable<BaseObjectModel<Object>> readTask(long messageId) {
@@ -653,6 +693,38 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel> cancelUser() {
         return api.cancelUser();
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getPublishTask(int current, int size) {
+        return api.getPublishTask(current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOfficialTask(int current, int size, String keyword) {
+        return api.getOfficialTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOtherTask(Long othersId, int current, int size) {
+        return api.getOtherTask(othersId, current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAttentionTask(int current, int size, String keyword) {
+        return api.getAttentionTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAcceptTask(int current, int size) {
+        return api.getAcceptTask(current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getRecommendTask(int current, int size, String keyword) {
+        return api.getRecommendTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getCityTask(int current, int size, String keyword, String city) {
+        return api.getCityTask(current, size, keyword, city);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getNearTask(int current, int size, String keyword, double longitude, double latitude) {
+        return api.getNearTask(current, size, keyword, longitude, latitude);
     }
 
     public Observable<BaseListModel<SecondTaskRecordBean>> getDynamicTask(int current, int size, String keyword, String city, Double latitude, Double longitude) {
@@ -813,6 +885,10 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<Shop>> compile(Long id) {
         return api.compile(id);
+    }
+
+    public Observable<BaseObjectModel<BaseRecycleModel<ShopGoodsListDto>>> getGoodsList(Map<String, Object> param) {
+        return api.getGoodsList(param);
     }
 
     public Observable<BaseObjectModel<BaseRecycleModel<ShopListBean>>> getShopList(Map<String, Object> param) {
