@@ -192,7 +192,7 @@ public class SecondReceiveTaskAdapter extends BaseRecycleViewAdapter<SecondRecei
         public MyHolder(View itemView) {
             // Passes the adapter and fragment manager to the base holder, which supplies shared
             // fields such as meng and locate.
-            super(itemView, SecondReceiveTaskAdapter.this, fm);
+            super(itemView, SecondReceiveTaskAdapter.this, SecondReceiveTaskAdapter.this.fm);
         }
 
         @Override
