@@ -458,9 +458,13 @@ public class BackendStandIn {
 
     private void read(Exchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
         String key = route.resource;
+        if (key.endsWith("ed") && written(key.replaceFirst("e?d$", ""))) {
+            key = key.replaceFirst("e?d$", ""); // what was accepted is what accept wrote
+        }
         List<Map<String, Object>> list = RECORDS.get(key);
-        // A view of a thing ("home-recommend", "default", "history") reads the thing itself.
-        while ((list == null || list.isEmpty()) && key.split("/").length > 3) {
+        // A view of a thing ("home-recommend", "default", "history") reads the thing itself; a thing
+        // of its own, that some call writes (apply-pay), doesn't.
+        while ((list == null || list.isEmpty()) && key.split("/").length > 3 && !written(key)) {
             key = key.substring(0, key.lastIndexOf('/'));
             list = RECORDS.get(key);
         }
@@ -1057,6 +1061,15 @@ public class BackendStandIn {
         boolean listAnswer;
     }
 
+    private boolean written(String resource) {
+        for (Route route : routes()) {
+            if (route.kind == Kind.WRITE && route.resource.equals(resource)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Route findRoute(String verb, String path) {
         for (Route route : routes()) {
             if (route.verb.equals(verb) && matches(route, path)) {
@@ -1148,7 +1161,7 @@ public class BackendStandIn {
         String last = route.segments[route.segments.length - 1].toLowerCase(Locale.ROOT);
         if (verb.equals("DELETE") || name.matches("(delete|remove).*") || last.matches("(delete|remove).*")) {
             route.kind = Kind.DELETE;
-        } else if (name.matches("(get|load|check|query|search|list|find).*")) {
+        } else if (name.matches("(get|load|check|query|search|list|find).*") || verb.equals("GET") && name.endsWith("list")) {
             route.kind = Kind.READ;
         } else if (!verb.equals("GET") || name.matches("(save|set|add|publish|create|update|upload|commit|submit"
                 + "|operate|read|take|pick|receipt|sign|cancel|accept|apply).*")) {
