@@ -974,6 +974,18 @@ public class BackendStandIn {
                 if (owner != null && owner != record) {
                     result.put(jsonName(f), shapeBean(owner, f.getType()));
                 }
+            } else if (!f.getType().isPrimitive() && !f.getType().isEnum() && !f.getType().getName().startsWith("java")
+                    && !Map.class.isAssignableFrom(f.getType())) {
+                // a bean the record names only by its id (a task's contact by addressId) is that record
+                String stem = f.getType().getSimpleName().replaceFirst("Bean$", "").toLowerCase(Locale.ROOT);
+                String ref = keys.get(normal(stem + "Id"));
+                for (Map.Entry<String, List<Map<String, Object>>> e : ref == null ? Collections.<Map.Entry<String, List<Map<String, Object>>>>emptySet() : RECORDS.entrySet()) {
+                    Map<String, Object> target = e.getKey().endsWith("/" + stem) ? find(e.getValue(), "id", record.get(ref)) : null;
+                    if (target != null && target != record) {
+                        result.put(jsonName(f), shapeBean(target, f.getType()));
+                        break;
+                    }
+                }
             }
         }
         return result;
