@@ -1,0 +1,32 @@
+package com.telviria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.telviria.backend.BackendStandIn;
+import com.telviria.network.NetworkManager;
+import com.telviria.service.LoginService;
+
+/** Test helper: a user signed in through the SMS sign-in of the backend stand-in, and waiting for answers. */
+public final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    public static void as(String phone) {
+        BackendStandIn.ensureStarted();
+        BackendStandIn.reset();
+        NetworkManager.getInstance().Captcha(phone).toBlocking().single();
+        LoginService.getInstance().loginCallback(
+                NetworkManager.getInstance().Login(phone, BackendStandIn.lastCodeFor(phone)).toBlocking().single().data);
+    }
+
+    /** Runs the main looper while answers come back from RxJava's io threads. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
