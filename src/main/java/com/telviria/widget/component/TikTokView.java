@@ -544,7 +544,8 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
         tvCommentcount.setText(NumUtils.numberFilter(videoData.getComments()));
         tvGivecount.setText(NumUtils.numberFilter(videoData.getGeneralHelp()));
         tvFetchcount.setText(NumUtils.numberFilter(videoData.getHit()));
-        tvSex.setText(videoData.getUserInfo().getGender());
+        // gender is a code (1 男, 2 女), not a string resource
+        tvSex.setText(videoData.getUserInfo().getGender() == 1 ? "男" : videoData.getUserInfo().getGender() == 2 ? "女" : "");
         tvLocate.setText(videoData.getUserInfo().getAddress());
         tvViewcount.setText(NumUtils.numberFilter(videoData.getViews()));
         tvSharecount.setText(R.string.share_label);
