@@ -46,8 +46,8 @@ public class AlibabaOSS {
     }
 
     /**
-     * Full URL of a stored key: the endpoint followed by the key. A key that is already a URL is returned as it is; null or empty
-     * gives "".
+     * Full URL of a stored key: the endpoint followed by the key. A key that is already a URL is
+     * returned as it is; null or empty gives "".
      */
     public static String buildPath(String key) {
         if (TextUtils.isEmpty(key)) {
