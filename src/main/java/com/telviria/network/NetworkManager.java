@@ -203,6 +203,10 @@ public class NetworkManager {
         return api.Captcha(phone);
     }
 
+    public Observable<BaseObjectModel<OssToken>> ossToken() {
+        return api.ossToken();
+    }
+
     public Observable<BaseObjectModel<Object>> putPersonData(Map<String,String> str, Map<String,Integer> map, int type) {
         return api.putPersonData(str, map, type);
     }
@@ -263,6 +267,10 @@ public class NetworkManager {
         return api.refill(coin, type);
     }
 
+    public Observable<BaseObjectModel<SecondMessageCountBean>> getMsgCount() {
+        return api.getMsgCount();
+    }
+
     public Observable<BaseObjectModel<UpdateMsg>> checkVersion() {
         return api.checkVersion();
     }
@@ -313,6 +321,14 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<BillDetailBean>> getBillDetail(long id) {
         return api.getBillDetail(id);
+    }
+
+    public Observable<BaseObjectModel> uploadContacts(RequestBody contacts) {
+        return api.uploadContacts(contacts);
+    }
+
+    public Observable<BaseListModel<PhoneContact>> loadContacts(int current, int size) {
+        return api.loadContacts(current, size);
     }
 
     public Observable<BaseObjectModel<Integer>> getAreaId(String province, String city, String county) {
@@ -385,6 +401,10 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<OtherUserBean>> getOtherUser(Long othersId) {
         return api.getOtherUser(othersId);
+    }
+
+    public Observable<BaseListModel<OtherUserVideosBean>> getOtherUserVideos(Long othersId, int current, int size) {
+        return api.getOtherUserVideos(othersId, current, size);
     }
 
     public Observable<BaseListModel<VideoBean>> otherFriendVideo(Long othersId, Integer start, Integer end) {
@@ -563,12 +583,20 @@ public class NetworkManager {
         return api.getCommentList(current, size);
     }
 
+    public Observable<BaseListModel<MsgFriendRecordBean>> getFriendMsg(int current, int size) {
+        return api.getFriendMsg(current, size);
+    }
+
     public Observable<BaseObjectModel<MsgSwitch>> getSwitch() {
         return api.getSwitch();
     }
 
     public Observable<BaseObjectModel<Object>> setSwitch(int onOff, int type) {
         return api.setSwitch(onOff, type);
+    }
+
+    public Observable<BaseListModel<MsgFansRecordBean>> getFansMsg(int current, int size) {
+        return api.getFansMsg(current, size);
     }
 
     public Observable<BaseObjectModel<Object>> operateFriend(long messageId, String remarkName, int operate) {
@@ -593,6 +621,10 @@ public class NetworkManager {
 
     public Observable<BaseListModel<MsgGoodsRecordBean>> getGoodsMsg(int current, int size) {
         return api.getGoodsMsg(current, size);
+    }
+
+    public Observable<BaseListModel<TaskMsgListBean>> getTaskMsgList(int current, int size) {
+        return api.getTaskMsgList(current, size);
     }
 
     public Observable<BaseObjectModel<Object>> readTask(long messageId) {
@@ -661,6 +693,38 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel> cancelUser() {
         return api.cancelUser();
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getPublishTask(int current, int size) {
+        return api.getPublishTask(current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOfficialTask(int current, int size, String keyword) {
+        return api.getOfficialTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getOtherTask(Long othersId, int current, int size) {
+        return api.getOtherTask(othersId, current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAttentionTask(int current, int size, String keyword) {
+        return api.getAttentionTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getAcceptTask(int current, int size) {
+        return api.getAcceptTask(current, size);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getRecommendTask(int current, int size, String keyword) {
+        return api.getRecommendTask(current, size, keyword);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getCityTask(int current, int size, String keyword, String city) {
+        return api.getCityTask(current, size, keyword, city);
+    }
+
+    public Observable<BaseListModel<SecondTaskRecordBean>> getNearTask(int current, int size, String keyword, double longitude, double latitude) {
+        return api.getNearTask(current, size, keyword, longitude, latitude);
     }
 
     public Observable<BaseListModel<SecondTaskRecordBean>> getDynamicTask(int current, int size, String keyword, String city, Double latitude, Double longitude) {
@@ -823,6 +887,10 @@ public class NetworkManager {
         return api.compile(id);
     }
 
+    public Observable<BaseObjectModel<BaseRecycleModel<ShopGoodsListDto>>> getGoodsList(Map<String, Object> param) {
+        return api.getGoodsList(param);
+    }
+
     public Observable<BaseObjectModel<BaseRecycleModel<ShopListBean>>> getShopList(Map<String, Object> param) {
         return api.getShopList(param);
     }
@@ -897,73 +965,5 @@ public class NetworkManager {
 
     public Observable<BaseObjectModel<String>> receipt(long orderId, String buyQRCode) {
         return api.receipt(orderId, buyQRCode);
-    }
-
-    public Observable<BaseListModel<OtherUserVideosBean>> getOtherUserVideos(Long othersId, int current, int size) {
-        return api.getOtherUserVideos(othersId, current, size);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getAttentionTask(int current, int size, String keyword) {
-        return api.getAttentionTask(current, size, keyword);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getCityTask(int current, int size, String keyword, String city) {
-        return api.getCityTask(current, size, keyword, city);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getNearTask(int current, int size, String keyword, double longitude, double latitude) {
-        return api.getNearTask(current, size, keyword, longitude, latitude);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getOtherTask(Long othersId, int current, int size) {
-        return api.getOtherTask(othersId, current, size);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getRecommendTask(int current, int size, String keyword) {
-        return api.getRecommendTask(current, size, keyword);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getOfficialTask(int current, int size, String keyword) {
-        return api.getOfficialTask(current, size, keyword);
-    }
-
-    public Observable<BaseObjectModel<OssToken>> ossToken() {
-        return api.ossToken();
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getAcceptTask(int current, int size) {
-        return api.getAcceptTask(current, size);
-    }
-
-    public Observable<BaseListModel<SecondTaskRecordBean>> getPublishTask(int current, int size) {
-        return api.getPublishTask(current, size);
-    }
-
-    public Observable<BaseListModel<TaskMsgListBean>> getTaskMsgList(int current, int size) {
-        return api.getTaskMsgList(current, size);
-    }
-
-    public Observable<BaseObjectModel<SecondMessageCountBean>> getMsgCount() {
-        return api.getMsgCount();
-    }
-
-    public Observable<BaseObjectModel<BaseRecycleModel<ShopGoodsListDto>>> getGoodsList(Map<String, Object> param) {
-        return api.getGoodsList(param);
-    }
-
-    public Observable<BaseListModel<MsgFansRecordBean>> getFansMsg(int current, int size) {
-        return api.getFansMsg(current, size);
-    }
-
-    public Observable<BaseListModel<MsgFriendRecordBean>> getFriendMsg(int current, int size) {
-        return api.getFriendMsg(current, size);
-    }
-
-    public Observable<BaseListModel<PhoneContact>> loadContacts(int current, int size) {
-        return api.loadContacts(current, size);
-    }
-
-    public Observable<BaseObjectModel> uploadContacts(RequestBody contacts) {
-        return api.uploadContacts(contacts);
     }
 }
