@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.telviria.AlibabaOSS;
+import com.telviria.bean.ThirdShareBean;
 import com.telviria.entity.vo.PublishTaskVo;
+import com.telviria.util.DesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Map;
 
@@ -52,6 +56,30 @@ public class BeanRulesTest {
     }
 
     @Test
+    public void videoSharesAnEncryptedLinkAndFallsBackToItsFirstFrame() throws Exception {
+        VideoBean video = new VideoBean();
+        video.setVideoId(31L);
+        video.setTitle("我的梦想");
+        video.setVideo("video/a.mp4");
+        ThirdShareBean share = video.getThirdShareBean();
+        assertEquals(1, share.getType());
+        assertEquals(31L, share.getShareId());
+        assertEquals("我的梦想", share.getContent());
+        String object = share.getLink().substring(share.getLink().indexOf("object=") + 7);
+        assertEquals("31", DesUtil.decrypt(object, Charset.defaultCharset(), "YOUR_KEY"));
+
+        assertEquals(AlibabaOSS.buildPathSnapshot("video/a.mp4"), video.getCover());
+        video.setCover("cover/a.jpg");
+        assertEquals(AlibabaOSS.buildPath("cover/a.jpg"), video.getCover());
+    }
+
+    @Test
+    public void billTypeCodesGiveTheirTitles() {
+        assertEquals("充值", WalletType.values()[0].getTitle());
+        assertEquals("提现", WalletType.values()[1].getTitle());
+    }
+
+    @Test
     public void jsonNamesFollowTheApi() {
         Gson gson = new Gson();
         TokenBean token = gson.fromJson("{\"access_token\":\"abc\",\"user_id\":7}", TokenBean.class);
@@ -70,7 +98,7 @@ public class BeanRulesTest {
     }
 
     @Test
-    public void pickedCategoryComesBackThroughTheIntentAndMatchesTheList() {
+    public void parcelledBeansComeBackThroughTheIntent() {
         TaskCategoryBean picked = new TaskCategoryBean();
         picked.setCategoryId(5L);
         picked.setCategoryName("跑腿");
@@ -80,8 +108,24 @@ public class BeanRulesTest {
         TaskCategoryBean back = TaskCategoryBean.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("跑腿", back.getCategoryName());
+        // A picked category matches the same category of a freshly loaded list.
         TaskCategoryBean loaded = new TaskCategoryBean();
         loaded.setCategoryId(5L);
         assertTrue(Collections.singletonList(loaded).contains(back));
+
+        PanoramaTaskDetail task = new PanoramaTaskDetail();
+        task.setTaskId(11);
+        task.setRemainNumber(2);
+        BasicUserBean user = new BasicUserBean();
+        user.setNickname("李四");
+        task.setUserInfo(user);
+        parcel = Parcel.obtain();
+        task.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PanoramaTaskDetail copy = PanoramaTaskDetail.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(11, copy.getTaskId());
+        assertEquals(2, copy.getRemainNumber());
+        assertEquals("李四", copy.getUserInfo().getNickname());
     }
 }
