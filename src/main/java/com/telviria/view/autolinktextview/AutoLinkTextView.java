@@ -79,7 +79,8 @@ public class AutoLinkTextView extends AppCompatTextView {
                 }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        setMovementMethod(LinkMovementMethod.getInstance());
         super.setText(spannable, type);
+        // after the text: with a plain text still shown, setMovementMethod sets it again, through here
+        setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
