@@ -462,7 +462,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
             @Override
             public void onADClick(VideoBean videoBean) {
                 Intent intentAd = new Intent(getActivity(), BuyADActivity.class);
-                intentAd.putExtra("videoId", videoBean.getVideoId());
+                intentAd.putExtra("videoId", String.valueOf(videoBean.getVideoId()));
                 startActivityForResult(intentAd, 20);
             }
 
@@ -496,7 +496,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
             @Override
             public void onRecommentClick(VideoBean videoBean) {
                 Intent intentRecomment = new Intent(getActivity(), VideoRecommentedActivity.class);
-                intentRecomment.putExtra("id", videoBean.getVideoId());
+                intentRecomment.putExtra("id", videoBean.getVideoId().intValue());
                 startActivityForResult(intentRecomment, 21);
             }
 

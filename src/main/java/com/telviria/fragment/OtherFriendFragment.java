@@ -91,7 +91,7 @@ public class OtherFriendFragment extends HomeVideoFragment{
         List<VideoBean> list = mVideoList;
         for (int i = 0; i < list.size(); i++) {
             VideoBean videoBean = list.get(i);
-            if (videoBean.getVideoId().equals(videoId)){
+            if (String.valueOf(videoBean.getVideoId()).equals(videoId)){
                 changeData(videoBean,i,count);
                 break;
             }
@@ -112,7 +112,7 @@ public class OtherFriendFragment extends HomeVideoFragment{
         List<VideoBean> list = mVideoList;
         for (int i = 0; i < list.size(); i++) {
             VideoBean videoBean = list.get(i);
-            if (videoBean.getVideoId().equals(videoId)) {
+            if (String.valueOf(videoBean.getVideoId()).equals(videoId)) {
                 videoBean.setRecommend(true);
                 getTikTokView(i);
                 break;
