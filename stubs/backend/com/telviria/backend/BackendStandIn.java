@@ -458,9 +458,13 @@ public class BackendStandIn {
 
     private void read(Exchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
         String key = route.resource;
+        if (key.endsWith("ed") && written(key.replaceFirst("e?d$", ""))) {
+            key = key.replaceFirst("e?d$", ""); // what was accepted is what accept wrote
+        }
         List<Map<String, Object>> list = RECORDS.get(key);
-        // A view of a thing ("home-recommend", "default", "history") reads the thing itself.
-        while ((list == null || list.isEmpty()) && key.split("/").length > 3) {
+        // A view of a thing ("home-recommend", "default", "history") reads the thing itself; a thing
+        // of its own, that some call writes (apply-pay), doesn't.
+        while ((list == null || list.isEmpty()) && key.split("/").length > 3 && !written(key)) {
             key = key.substring(0, key.lastIndexOf('/'));
             list = RECORDS.get(key);
         }
@@ -959,10 +963,28 @@ public class BackendStandIn {
                     key = key != null ? key : keys.get(normal(alternate));
                 }
             }
-            if (key != null) {
-                Object value = shape(record.get(key), f.getGenericType());
-                if (value != null) {
-                    result.put(jsonName(f), value);
+            Object value = key == null ? null : shape(record.get(key), f.getGenericType());
+            if (value != null) {
+                result.put(jsonName(f), value);
+            } else if (Collection.class.isAssignableFrom(f.getType())) {
+                result.put(jsonName(f), new ArrayList<>()); // a list nobody filled is empty, as a server sends it
+            } else if (f.getType().getSimpleName().endsWith("UserBean") && record.get("_owner") != null) {
+                // a user the record names but doesn't hold (a task's poster) is its owner's profile
+                Map<String, Object> owner = find(RECORDS.getOrDefault("user/app/user", new ArrayList<>()), "id", record.get("_owner"));
+                if (owner != null && owner != record) {
+                    result.put(jsonName(f), shapeBean(owner, f.getType()));
+                }
+            } else if (!f.getType().isPrimitive() && !f.getType().isEnum() && !f.getType().getName().startsWith("java")
+                    && !Map.class.isAssignableFrom(f.getType())) {
+                // a bean the record names only by its id (a task's contact by addressId) is that record
+                String stem = f.getType().getSimpleName().replaceFirst("Bean$", "").toLowerCase(Locale.ROOT);
+                String ref = keys.get(normal(stem + "Id"));
+                for (Map.Entry<String, List<Map<String, Object>>> e : ref == null ? Collections.<Map.Entry<String, List<Map<String, Object>>>>emptySet() : RECORDS.entrySet()) {
+                    Map<String, Object> target = e.getKey().endsWith("/" + stem) ? find(e.getValue(), "id", record.get(ref)) : null;
+                    if (target != null && target != record) {
+                        result.put(jsonName(f), shapeBean(target, f.getType()));
+                        break;
+                    }
                 }
             } else if (record.get("_owner") != null && isUserBean(f.getType())) {
                 // A user field the app did not send ("userInfo" of a task or video) is its owner's profile.
@@ -1070,6 +1092,15 @@ public class BackendStandIn {
         boolean listAnswer;
     }
 
+    private boolean written(String resource) {
+        for (Route route : routes()) {
+            if (route.kind == Kind.WRITE && route.resource.equals(resource)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Route findRoute(String verb, String path) {
         for (Route route : routes()) {
             if (route.verb.equals(verb) && matches(route, path)) {
@@ -1161,7 +1192,7 @@ public class BackendStandIn {
         String last = route.segments[route.segments.length - 1].toLowerCase(Locale.ROOT);
         if (verb.equals("DELETE") || name.matches("(delete|remove).*") || last.matches("(delete|remove).*")) {
             route.kind = Kind.DELETE;
-        } else if (name.matches("(get|load|check|query|search|list|find).*")) {
+        } else if (name.matches("(get|load|check|query|search|list|find).*") || verb.equals("GET") && name.endsWith("list")) {
             route.kind = Kind.READ;
         } else if (!verb.equals("GET") || name.matches("(save|set|add|publish|create|update|upload|commit|submit"
                 + "|operate|read|take|pick|receipt|sign|cancel|accept|apply).*")) {
