@@ -79,8 +79,12 @@ app_package=$(manifest_package "$manifest")
 extra=()
 if [ -d "$basedir/src/main/assets" ]; then extra+=(-A "$basedir/src/main/assets"); fi
 if [ ${#packages[@]} -gt 0 ]; then extra+=(--extra-packages "$(IFS=:; echo "${packages[*]}")"); fi
+# ids that the code names by number (e.g. an @OnClick with a literal id) keep their values
+stable=()
+if [ -f "$basedir/src/main/stable-ids.txt" ]; then stable=(--stable-ids "$basedir/src/main/stable-ids.txt"); fi
 "$AAPT2" link \
   -I "$PLATFORM" \
+  "${stable[@]}" \
   --manifest "$manifest" \
   --auto-add-overlay \
   "${overlays[@]}" -R "$out/flat/app.zip" \

@@ -986,28 +986,9 @@ public class BackendStandIn {
                         break;
                     }
                 }
-            } else if (record.get("_owner") != null && isUserBean(f.getType())) {
-                // A user field the app did not send ("userInfo" of a task or video) is its owner's profile.
-                Map<String, Object> owner = find(RECORDS.getOrDefault("user/app/user", Collections.emptyList()),
-                        "id", record.get("_owner"));
-                if (owner != null && owner != record) {
-                    result.put(jsonName(f), shapeBean(owner, f.getType()));
-                }
             }
         }
         return result;
-    }
-
-    private static boolean isUserBean(Class<?> c) {
-        if (isScalar(c) || c.isEnum() || Collection.class.isAssignableFrom(c) || c.getName().startsWith("java")) {
-            return false;
-        }
-        for (Field f : fields(c)) {
-            if (f.getName().equals("nickname")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static Map<String, Object> strip(Map<?, ?> record) {
