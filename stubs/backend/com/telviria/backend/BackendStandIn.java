@@ -992,18 +992,6 @@ public class BackendStandIn {
         return result;
     }
 
-    private static boolean isUserBean(Class<?> c) {
-        if (isScalar(c) || c.isEnum() || Collection.class.isAssignableFrom(c) || c.getName().startsWith("java")) {
-            return false;
-        }
-        for (Field f : fields(c)) {
-            if (f.getName().equals("nickname")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static Map<String, Object> strip(Map<?, ?> record) {
         Map<String, Object> result = new LinkedHashMap<>();
         record.forEach((k, v) -> {
