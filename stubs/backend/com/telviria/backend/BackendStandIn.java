@@ -968,10 +968,9 @@ public class BackendStandIn {
                 result.put(jsonName(f), value);
             } else if (Collection.class.isAssignableFrom(f.getType())) {
                 result.put(jsonName(f), new ArrayList<>()); // a list nobody filled is empty, as a server sends it
-            } else if (record.get("_owner") != null && isUserBean(f.getType())) {
-                // A user field the app did not send ("userInfo" of a task or video) is its owner's profile.
-                Map<String, Object> owner = find(RECORDS.getOrDefault("user/app/user", Collections.emptyList()),
-                        "id", record.get("_owner"));
+            } else if (f.getType().getSimpleName().endsWith("UserBean") && record.get("_owner") != null) {
+                // a user the record names but doesn't hold (a task's poster) is its owner's profile
+                Map<String, Object> owner = find(RECORDS.getOrDefault("user/app/user", new ArrayList<>()), "id", record.get("_owner"));
                 if (owner != null && owner != record) {
                     result.put(jsonName(f), shapeBean(owner, f.getType()));
                 }
