@@ -950,6 +950,7 @@ public class BackendStandIn {
     }
 
     private static Map<String, Object> shapeBean(Map<?, ?> record, Class<?> c) {
+        record = withReferenced(record);
         Map<String, String> keys = new LinkedHashMap<>();
         for (Object k : record.keySet()) {
             keys.put(normal(k.toString()), k.toString());
@@ -989,6 +990,32 @@ public class BackendStandIn {
             }
         }
         return result;
+    }
+
+    /**
+     * A record that names another by "<thing>Id" (goods naming their shop) also answers with that
+     * record's fields it doesn't hold itself, as a server joins them.
+     */
+    private static Map<?, ?> withReferenced(Map<?, ?> record) {
+        Map<Object, Object> merged = null;
+        for (Map.Entry<?, ?> e : record.entrySet()) {
+            String key = e.getKey().toString();
+            if (!key.endsWith("Id") || key.equals("userId") || e.getValue() == null) {
+                continue;
+            }
+            String stem = "/" + key.substring(0, key.length() - 2).toLowerCase(Locale.ROOT);
+            for (Map.Entry<String, List<Map<String, Object>>> resource : RECORDS.entrySet()) {
+                Map<String, Object> target = resource.getKey().endsWith(stem) ? find(resource.getValue(), "id", e.getValue()) : null;
+                if (target != null && target != record) {
+                    merged = merged == null ? new LinkedHashMap<>(record) : merged;
+                    for (Map.Entry<String, Object> field : target.entrySet()) {
+                        merged.putIfAbsent(field.getKey(), field.getValue());
+                    }
+                    break;
+                }
+            }
+        }
+        return merged == null ? record : merged;
     }
 
     private static Map<String, Object> strip(Map<?, ?> record) {
