@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.telviria.backend.BackendStandIn;
+import com.telviria.entity.TokenBean;
 import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
 
@@ -14,12 +15,13 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    public static void as(String phone) {
+    public static TokenBean as(String phone) {
         BackendStandIn.ensureStarted();
         BackendStandIn.reset();
         NetworkManager.getInstance().Captcha(phone).toBlocking().single();
-        LoginService.getInstance().loginCallback(
-                NetworkManager.getInstance().Login(phone, BackendStandIn.lastCodeFor(phone)).toBlocking().single().data);
+        TokenBean token = NetworkManager.getInstance().Login(phone, BackendStandIn.lastCodeFor(phone)).toBlocking().single().data;
+        LoginService.getInstance().loginCallback(token);
+        return token;
     }
 
     /** Runs the main looper while answers come back from RxJava's io threads. */

@@ -3,6 +3,7 @@ package com.telviria.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,7 @@ public class SplashActivityTest {
     }
 
     private static void waitForTimer(SplashActivity splash) {
-        assertEquals("nothing starts before the splash timer", null, shadowOf(splash).peekNextStartedActivity());
+        assertNull("nothing starts before the splash timer", shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash.getResources().getInteger(R.integer.splash_time)));
     }
 

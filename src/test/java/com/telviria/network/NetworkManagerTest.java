@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.telviria.SignedIn;
 import com.telviria.activity.LoginActivity;
 import com.telviria.backend.BackendStandIn;
 import com.telviria.base.BaseListModel;
@@ -60,17 +61,9 @@ public class NetworkManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private TokenBean signIn() {
-        NetworkManager.getInstance().Captcha(PHONE).toBlocking().single();
-        TokenBean token = NetworkManager.getInstance().Login(PHONE, BackendStandIn.lastCodeFor(PHONE))
-                .toBlocking().single().data;
-        LoginService.getInstance().loginCallback(token);
-        return token;
-    }
-
     @Test
     public void callCarriesTokenAndParametersAndItsAnswerIsTyped() throws Exception {
-        TokenBean token = signIn();
+        TokenBean token = SignedIn.as(PHONE);
         await(NetworkManager.getInstance().saveSkill("摄影"), new BaseSubscriber<BaseObjectModel>(activity));
 
         Map<String, Object> record = BackendStandIn.records("user/app/skill/save").get(0);
