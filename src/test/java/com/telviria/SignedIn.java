@@ -18,6 +18,11 @@ public final class SignedIn {
     public static TokenBean as(String phone) {
         BackendStandIn.ensureStarted();
         BackendStandIn.reset();
+        return signIn(phone);
+    }
+
+    /** Signs the user in (registered on first sign-in), keeping what the stand-in holds. */
+    public static TokenBean signIn(String phone) {
         NetworkManager.getInstance().Captcha(phone).toBlocking().single();
         TokenBean token = NetworkManager.getInstance().Login(phone, BackendStandIn.lastCodeFor(phone)).toBlocking().single().data;
         LoginService.getInstance().loginCallback(token);

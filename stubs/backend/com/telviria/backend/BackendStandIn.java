@@ -67,8 +67,8 @@ import javax.imageio.ImageIO;
 public class BackendStandIn {
     public static final int DEFAULT_PORT = 18080;
     private static final String API = "com.telviria.network.ApiInterface";
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
-    private static final String SUCCESS = "0", FAIL = "-1", NOT_FOUND = "0004", TOKEN_EXPIRED = "0010";
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    static final String SUCCESS = "0", FAIL = "-1", NOT_FOUND = "0004", TOKEN_EXPIRED = "0010";
 
     // Words of a path segment that name an action or a view rather than a thing, so that the save,
     // list, detail and delete paths of one thing meet under one resource key.
@@ -85,14 +85,15 @@ public class BackendStandIn {
     @SuppressWarnings("unchecked")
     private static final Map<String, Object> STATE = (Map<String, Object>) System.getProperties()
             .computeIfAbsent("com.telviria.backend.state", k -> new ConcurrentHashMap<String, Object>());
-    private static final Map<String, List<Map<String, Object>>> RECORDS = part("records"); // resource -> records
+    static final Map<String, List<Map<String, Object>>> RECORDS = part("records"); // resource -> records
     private static final Map<String, String> CODES = part("codes");       // phone -> SMS code
     private static final Map<String, Long> TOKENS = part("tokens");       // access token -> user id
     private static final Map<String, Long> USERS = part("users");         // phone -> user id
     private static final Map<String, byte[]> OBJECTS = part("objects");   // bucket/key -> bytes
     private static final Map<String, String> TYPES = part("types");       // bucket/key -> content type
     private static final Map<Integer, ServerSocket> SERVERS = part("servers");
-    private static final AtomicLong IDS = part("ids");
+    static final AtomicLong IDS = part("ids");
+    private static final AtomicLong BUSY = part("busy"); // requests being answered
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -106,7 +107,8 @@ public class BackendStandIn {
 
     @SuppressWarnings("unchecked")
     private static <T> T part(String name) {
-        return (T) STATE.computeIfAbsent(name, k -> k.equals("ids") ? new AtomicLong(1000) : new ConcurrentHashMap<>());
+        return (T) STATE.computeIfAbsent(name, k -> k.equals("ids") ? new AtomicLong(1000)
+                : k.equals("busy") ? new AtomicLong() : new ConcurrentHashMap<>());
     }
 
     /** Starts the stand-in on 127.0.0.1:18080 unless it already runs; safe to call from every test. */
@@ -127,6 +129,9 @@ public class BackendStandIn {
                 throw new IllegalStateException("backend stand-in can't listen on 127.0.0.1:" + port, e);
             }
             SERVERS.put(port, socket);
+            if (RECORDS.isEmpty()) {
+                loadOperatorsData();
+            }
             BackendStandIn backend = new BackendStandIn(port);
             ExecutorService pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
@@ -144,6 +149,11 @@ public class BackendStandIn {
                 }
             });
         }
+    }
+
+    /** Whether a request is being answered now (tests wait until none is). */
+    public static boolean busy() {
+        return BUSY.get() > 0;
     }
 
     /** The SMS code last issued for this phone and not used yet, or null. */
@@ -172,7 +182,7 @@ public class BackendStandIn {
                 : OBJECTS.get(bucketAndKey.substring(bucketAndKey.indexOf('/') + 1));
     }
 
-    /** Forgets every record, code, token, user and object. */
+    /** Forgets every record, code, token, user and object, and loads the operators' data again. */
     public static void reset() {
         synchronized (STATE) {
             RECORDS.clear();
@@ -181,6 +191,29 @@ public class BackendStandIn {
             USERS.clear();
             OBJECTS.clear();
             TYPES.clear();
+            loadOperatorsData();
+        }
+    }
+
+    /**
+     * What the server's operators hold (agreements, areas, report types, exchange rules, packages,
+     * releases ...): operators.json beside this class, resource key to records, the store's start.
+     */
+    @SuppressWarnings("unchecked")
+    private static void loadOperatorsData() {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream("operators.json")) {
+            Map<String, List<Map<String, Object>>> data = GSON.fromJson(
+                    new java.io.InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+            data.forEach((resource, records) -> {
+                for (Map<String, Object> fields : records) {
+                    Map<String, Object> record = newRecord(null);
+                    record.remove("userId");
+                    record.putAll(fields);
+                    RECORDS.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
+                }
+            });
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("backend stand-in: operators.json can't be read", e);
         }
     }
 
@@ -238,7 +271,12 @@ public class BackendStandIn {
                 } else if (exchange.header("Content-Length") != null) {
                     exchange.body = readBytes(in, Integer.parseInt(exchange.header("Content-Length")));
                 }
-                handle(exchange);
+                BUSY.incrementAndGet();
+                try {
+                    handle(exchange);
+                } finally {
+                    BUSY.decrementAndGet();
+                }
                 StringBuilder head = new StringBuilder("HTTP/1.1 " + exchange.status + " " + reason(exchange.status) + "\r\n");
                 exchange.responseHeaders.put("Content-Length", String.valueOf(exchange.answer.length));
                 exchange.responseHeaders.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
@@ -375,7 +413,7 @@ public class BackendStandIn {
             send(exchange, 200, answer(route, null));
             return;
         }
-        if (route.kind != Kind.READ && user == null) {
+        if (user == null && (route.kind != Kind.READ || route.mine)) {
             send(exchange, 401, error(TOKEN_EXPIRED, "请先登录"));
             return;
         }
@@ -383,21 +421,39 @@ public class BackendStandIn {
             stsToken(exchange, route, params);
             return;
         }
+        Rules.Call call = new Rules.Call(route.key, user, params, files);
         synchronized (STATE) {
-            if (route.kind == Kind.WRITE) {
-                write(exchange, route, params, files, user);
-            } else if (route.kind == Kind.DELETE) {
-                delete(exchange, route, params, user);
-            } else {
-                read(exchange, route, params, user);
+            try {
+                for (Rules.Hook hook : Rules.beforeHooks(route.key)) {
+                    hook.run(call);
+                }
+                Rules.Rule rule = Rules.answerFor(route.key);
+                Object data = rule == null ? Rules.GENERIC : rule.answer(call);
+                if (data != Rules.GENERIC) {
+                    call.result = data;
+                    respond(exchange, route, call, data, new String[0]);
+                } else if (route.kind == Kind.WRITE) {
+                    write(exchange, route, call);
+                } else if (route.kind == Kind.DELETE) {
+                    delete(exchange, route, params, user);
+                } else {
+                    read(exchange, route, call);
+                }
+                for (Rules.Hook hook : Rules.afterHooks(route.key)) {
+                    hook.run(call);
+                }
+            } catch (Rules.Refused refused) {
+                send(exchange, refused.code.equals(TOKEN_EXPIRED) ? 401 : 200, error(refused.code, refused.getMessage()));
             }
         }
     }
 
-    private void write(Exchange exchange, Route route, Map<String, Object> params,
-                       List<Map<String, Object>> files, Long user) throws IOException {
+    private void write(Exchange exchange, Route route, Rules.Call call) throws IOException {
+        Map<String, Object> params = call.params;
+        List<Map<String, Object>> files = call.files;
+        Long user = call.user;
+        List<Map<String, Object>> written = call.written;
         List<Map<String, Object>> list = RECORDS.computeIfAbsent(route.resource, k -> new ArrayList<>());
-        List<Map<String, Object>> written = new ArrayList<>();
         if (!files.isEmpty()) {
             for (Map<String, Object> file : files) {
                 Map<String, Object> record = newRecord(user);
@@ -431,13 +487,12 @@ public class BackendStandIn {
         }
         Type data = route.dataType;
         if (route.listAnswer) {
-            sendAnswer(exchange, route, shapeList(withIds(written, words(route.resource)), route.elementType),
-                    written.size());
+            call.result = withIds(written, words(route.resource));
+            sendAnswer(exchange, route, shapeList((List<?>) call.result, route.elementType), written.size());
         } else {
             Map<String, Object> record = written.get(written.size() - 1);
-            Object value = isScalar(data) ? shape(record.get("id"), data)
-                    : shape(withIds(Collections.singletonList(record), words(route.resource)).get(0), data);
-            sendAnswer(exchange, route, value, null);
+            call.result = isScalar(data) ? record.get("id") : withIds(Collections.singletonList(record), words(route.resource)).get(0);
+            sendAnswer(exchange, route, shape(call.result, data), null);
         }
     }
 
@@ -456,7 +511,8 @@ public class BackendStandIn {
         sendAnswer(exchange, route, isScalar(route.dataType) ? shape(removed, route.dataType) : null, null);
     }
 
-    private void read(Exchange exchange, Route route, Map<String, Object> params, Long user) throws IOException {
+    private void read(Exchange exchange, Route route, Rules.Call call) throws IOException {
+        Map<String, Object> params = call.params;
         String key = route.resource;
         if (key.endsWith("ed") && written(key.replaceFirst("e?d$", ""))) {
             key = key.replaceFirst("e?d$", ""); // what was accepted is what accept wrote
@@ -470,17 +526,59 @@ public class BackendStandIn {
         }
         String[] words = words(route.resource, key);
         List<Map<String, Object>> found = withIds(filter(route, key, list == null ? Collections.emptyList() : list,
-                params, user), words(key));
+                params, call.user), words(key));
         Collections.reverse(found); // newest first
         if (route.returnClass.endsWith("ResponseBody")) {
-            sendBytes(exchange, 200, "image/png", qrCode("http://127.0.0.1:" + port + "/" + route.resource
-                    + "?userId=" + (user == null ? "" : user)), null);
+            respond(exchange, route, call, "http://127.0.0.1:" + port + "/" + route.resource
+                    + "?userId=" + (call.user == null ? "" : call.user), words);
             return;
         }
+        Type data = route.dataType;
+        Class<?> dataClass = rawClass(data);
+        if (isPaged(route, params)) {
+            respond(exchange, route, call, found, words);
+        } else if (found.isEmpty() && dataClass == String.class && !hasIdFilter(route, key, params)) {
+            sendAnswer(exchange, route, "", null); // a text nobody wrote yet
+        } else if (found.isEmpty() && isScalar(data)) {
+            send(exchange, 200, error(NOT_FOUND, "记录不存在"));
+        } else if (found.isEmpty()) {
+            sendAnswer(exchange, route, null, null); // no such object: data null, as a server answers it
+        } else {
+            Map<String, Object> record = found.get(0);
+            call.result = isScalar(data) ? scalar(record, words) : record;
+            sendAnswer(exchange, route, shape(call.result, data), null);
+        }
+    }
+
+    /** An answer that is a list or a page of records. */
+    private static boolean isPaged(Route route, Map<String, Object> params) {
+        Class<?> dataClass = rawClass(route.dataType);
+        return route.listAnswer || Collection.class.isAssignableFrom(dataClass)
+                || dataClass.getName().endsWith("BaseRecycleModel") || pageField(dataClass) != null && hasPaging(params);
+    }
+
+    /**
+     * Sends what a rule or the store found, shaped into the path's answer type: a list is paged as
+     * the request asks (current/size or start/end); a ResponseBody is a QR code of the text given.
+     */
+    private void respond(Exchange exchange, Route route, Rules.Call call, Object value, String[] words) throws IOException {
+        if (route.returnClass.endsWith("ResponseBody")) {
+            sendBytes(exchange, 200, "image/png", value instanceof byte[] ? (byte[]) value : qrCode(String.valueOf(value)), null);
+            return;
+        }
+        Type data = route.dataType;
+        Class<?> dataClass = rawClass(data);
+        if (!(value instanceof List) || !isPaged(route, call.params) && !(value instanceof List && pageField(dataClass) != null)) {
+            sendAnswer(exchange, route, isScalar(data) && value instanceof Map ? shape(scalar((Map<String, Object>) value, words), data)
+                    : shape(value, data), null);
+            return;
+        }
+        Map<String, Object> params = call.params;
+        List<?> found = (List<?>) value;
         int total = found.size();
         int size = intParam(params, "size", 0);
         int current = Math.max(1, intParam(params, "current", 1));
-        List<Map<String, Object>> page = found;
+        List<?> page = found;
         if (size > 0) {
             page = found.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         } else if (params.containsKey("start") || params.containsKey("end")) {
@@ -488,24 +586,12 @@ public class BackendStandIn {
             int end = Math.max(start, intParam(params, "end", total));
             page = found.subList(Math.min(total, start), Math.min(total, end));
         }
-        Type data = route.dataType;
-        Class<?> dataClass = rawClass(data);
         if (route.listAnswer) {
             sendAnswer(exchange, route, shapeList(page, route.elementType, words), total);
         } else if (Collection.class.isAssignableFrom(dataClass)) {
             sendAnswer(exchange, route, shapeList(page, typeArgument(data, 0), words), null);
-        } else if (dataClass.getName().endsWith("BaseRecycleModel")
-                || (pageField(dataClass) != null && hasPaging(params))) {
-            sendAnswer(exchange, route, pageObject(dataClass, data, page, total, size, current), null);
-        } else if (found.isEmpty() && dataClass == String.class && !hasIdFilter(route, key, params)) {
-            sendAnswer(exchange, route, "", null); // a text nobody wrote yet
-        } else if (found.isEmpty() && (isScalar(data) || hasIdFilter(route, key, params))) {
-            send(exchange, 200, error(NOT_FOUND, "记录不存在"));
-        } else if (found.isEmpty()) {
-            sendAnswer(exchange, route, shape(new LinkedHashMap<>(), data), null);
         } else {
-            Map<String, Object> record = found.get(0);
-            sendAnswer(exchange, route, isScalar(data) ? shape(scalar(record, words), data) : shape(record, data), null);
+            sendAnswer(exchange, route, pageObject(dataClass, data, page, total, size, current), null);
         }
     }
 
@@ -564,7 +650,7 @@ public class BackendStandIn {
         return false;
     }
 
-    private static boolean same(Object a, Object b) {
+    static boolean same(Object a, Object b) {
         if (a == null || b == null) {
             return false;
         }
@@ -575,7 +661,7 @@ public class BackendStandIn {
         }
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> list, String name, Object value) {
+    static Map<String, Object> find(List<Map<String, Object>> list, String name, Object value) {
         for (Map<String, Object> record : list) {
             if (same(record.get(name), value)) {
                 return record;
@@ -593,7 +679,7 @@ public class BackendStandIn {
         return null;
     }
 
-    private static Map<String, Object> newRecord(Long user) {
+    static Map<String, Object> newRecord(Long user) {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("id", IDS.incrementAndGet());
         record.put("_owner", user);
@@ -648,6 +734,8 @@ public class BackendStandIn {
                 record.put("_owner", user);
                 record.put("userId", user);
                 record.put("phone", phone);
+                record.put("type", -1); // no account type chosen yet
+                record.put("code", String.format(Locale.ROOT, "%08d", user)); // member number
                 RECORDS.computeIfAbsent("user/app/user", k -> new ArrayList<>()).add(record);
                 USERS.put(phone, user);
             }
@@ -828,10 +916,12 @@ public class BackendStandIn {
         return c.isPrimitive() || Number.class.isAssignableFrom(c) || c == String.class || c == Boolean.class;
     }
 
-    private static List<Object> shapeList(List<Map<String, Object>> records, Type element, String... words) {
+    @SuppressWarnings("unchecked")
+    private static List<Object> shapeList(List<?> records, Type element, String... words) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> record : records) {
-            list.add(isScalar(element) ? shape(scalar(record, words), element) : shape(record, element));
+        for (Object record : records) {
+            list.add(isScalar(element) && record instanceof Map ? shape(scalar((Map<String, Object>) record, words), element)
+                    : shape(record, element));
         }
         return list;
     }
@@ -878,7 +968,7 @@ public class BackendStandIn {
     }
 
     /** A page: BaseRecycleModel's records/total/size/current/pages, or a bean holding a list. */
-    private static Map<String, Object> pageObject(Class<?> c, Type type, List<Map<String, Object>> page,
+    private static Map<String, Object> pageObject(Class<?> c, Type type, List<?> page,
                                                   int total, int size, int current) {
         Map<String, Object> result = new LinkedHashMap<>();
         int pageSize = size > 0 ? size : Math.max(1, total);
@@ -1087,6 +1177,7 @@ public class BackendStandIn {
     private enum Kind { READ, WRITE, DELETE }
 
     private static final class Route {
+        String key; // "VERB path" as ApiInterface writes it: the name rules are registered under
         String verb;
         String[] segments;
         Map<String, String> fixedQuery = new LinkedHashMap<>();
@@ -1195,7 +1286,8 @@ public class BackendStandIn {
         boolean[] mine = new boolean[1];
         route.resource = resourceKey(pathAndQuery[0], mine);
         resourceKey(method.getName(), mine); // "getMyShopId" reads the caller's own, as "video-mine" does
-        route.mine = mine[0];
+        route.key = verb + " " + pathAndQuery[0];
+        route.mine = mine[0] || Rules.isOwn(route.key);
         String name = method.getName().toLowerCase(Locale.ROOT);
         String last = route.segments[route.segments.length - 1].toLowerCase(Locale.ROOT);
         if (verb.equals("DELETE") || name.matches("(delete|remove).*") || last.matches("(delete|remove).*")) {

@@ -1,0 +1,182 @@
+package com.telviria;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.telviria.activity.MainActivity;
+import com.telviria.backend.BackendStandIn;
+import com.telviria.service.LoginService;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Test helper for the jobs' tests: a user signed in through the stand-in's SMS sign-in, the main
+ * screen, taps, and the screens they open, with the main looper run until the answers are in.
+ */
+public final class Jobs {
+
+    private Jobs() {
+    }
+
+    /** A fresh stand-in and app, the user signed in (a new user on first sign-in), on MainActivity. */
+    public static MainActivity start(String phone) {
+        BackendStandIn.ensureStarted();
+        BackendStandIn.reset();
+        forgetUser();
+        return as(phone);
+    }
+
+    /** Logs out and signs another user in, the stand-in keeping its data; back on MainActivity. */
+    public static MainActivity as(String phone) {
+        LoginService.getInstance().logout();
+        MengApplication.data = null;
+        MengApplication.getInstance().getSharedPreferences("Guide", 0).edit().putBoolean("agree", true).commit();
+        shadowOf((Application) MengApplication.getInstance()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SignedIn.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // a new user is shown the first-dream screen (J143's test takes it); the others go back
+        }
+        return main;
+    }
+
+    /** The app's singletons that keep a user or listeners between tests start empty. */
+    public static void forgetUser() {
+        clear(LoginService.class, "mService");
+        clear(com.telviria.util.RxBus.class, "defaultInstance");
+        MengApplication.data = null;
+        MainActivity.currentMainPage = 0;
+        MengApplication.getInstance().init();
+    }
+
+    private static void clear(Class<?> type, String field) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is left to run. */
+    public static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 4; i++) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !BackendStandIn.busy();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Taps a tab of the main screen and answers the fragment it shows. */
+    public static Fragment tab(MainActivity main, int index) {
+        ((XTabLayout) main.findViewById(R.id.tab_mainmenu)).getTabAt(index).select();
+        settle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        view.performClick();
+        settle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The next screen the activity started (permission requests skipped). */
+    public static Intent nextIntent(Activity from) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** Builds the screen the activity started, as Android would, and lets it load. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = nextIntent(from);
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    public static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every visible text of the screen, one per line. */
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
