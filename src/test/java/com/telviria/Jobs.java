@@ -19,7 +19,11 @@ import com.telviria.activity.MainActivity;
 import com.telviria.backend.BackendStandIn;
 import com.telviria.service.LoginService;
 
+import com.telviria.network.NetworkManager;
+
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +61,16 @@ public final class Jobs {
             // a new user is shown the first-dream screen (J143's test takes it); the others go back
         }
         return main;
+    }
+
+    /**
+     * Coins for the signed-in user: a recharge ordered as the wallet orders it (Alipay), then
+     * confirmed as the payment provider would, which only a test may do.
+     */
+    public static void giveCoins(int coins) {
+        NetworkManager.getInstance().refill(coins, 1).toBlocking().single();
+        List<Map<String, Object>> orders = BackendStandIn.records("user/app/wallet/refill");
+        BackendStandIn.set("user/app/wallet/refill", orders.get(orders.size() - 1).get("id"), "paid", true);
     }
 
     /** The app's singletons that keep a user or listeners between tests start empty. */

@@ -175,6 +175,21 @@ public class BackendStandIn {
         }
     }
 
+    /**
+     * Sets a field of a stored record: for tests alone, where they act for someone outside the app
+     * (the payment provider confirming a payment, the operators deciding a review).
+     */
+    public static void set(String apiPath, Object id, String field, Object value) {
+        synchronized (STATE) {
+            Map<String, Object> record = find(RECORDS.getOrDefault(resourceKey(apiPath.split("\\?")[0], new boolean[1]),
+                    new ArrayList<>()), "id", id);
+            if (record == null) {
+                throw new IllegalArgumentException("no record " + id + " under " + apiPath);
+            }
+            record.put(field, value);
+        }
+    }
+
     /** The bytes of an uploaded object ("bucket/key", or the key alone), or null. */
     public static byte[] object(String bucketAndKey) {
         byte[] bytes = OBJECTS.get(bucketAndKey);
