@@ -225,7 +225,7 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
             Intent intent = null;
             switch (v.getId()) {
                 case R.id.task_whole:
-                    intent = new Intent(getActivity(), TaskCenterByManageActivity.class);
+                    intent = new Intent(getActivity(), TaskCenterByWholeActivity.class);
                     break;
                 case R.id.task_official:
                     intent = new Intent(getActivity(), TaskCenterByOfficialActivity.class);
@@ -234,7 +234,7 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
                     intent = new Intent(getActivity(), TaskCenterByNearActivity.class);
                     break;
                 case R.id.task_manage:
-                    intent = new Intent(getActivity(), TaskCenterByWholeActivity.class);
+                    intent = new Intent(getActivity(), TaskCenterByManageActivity.class);
                     break;
                 case R.id.meng_video:
                     intent = new Intent(getActivity(), MengVideoActivity.class);
