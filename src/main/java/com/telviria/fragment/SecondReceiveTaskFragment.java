@@ -2,6 +2,7 @@ package com.telviria.fragment;
 
 import com.telviria.BuildConfig;
 import com.telviria.R;
+import com.telviria.activity.TaskCenterByManageActivity;
 import com.telviria.adapter.SecondReceiveTaskAdapter;
 import com.telviria.base.BaseListFragment;
 import com.telviria.bean.TaskCategoryType;
@@ -9,6 +10,8 @@ import com.telviria.entity.SecondTaskRecordBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.view.SpacesItemDecoration;
+
+import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -44,5 +47,13 @@ public class SecondReceiveTaskFragment extends BaseListFragment<SecondReceiveTas
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(subscriber);
+    }
+
+    @Override
+    public void refreshDataCallback(int page, List<SecondTaskRecordBean> data, int totalPage) {
+        // the centre's tab shows how many there are
+        if (getActivity() instanceof TaskCenterByManageActivity) {
+            ((TaskCenterByManageActivity) getActivity()).refreshMyReceiveCount(totalPage);
+        }
     }
 }
