@@ -27,7 +27,7 @@ public class QRBean implements Serializable {
             qrBean.setType(m.group(1));
             qrBean.setObject(m.group(2));
         }
-        return qrBean;
+        return qrBean.getType() != null ? qrBean : null;
     }
 
     private static Map getUrlParams(String url) {

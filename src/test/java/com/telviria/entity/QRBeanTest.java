@@ -20,9 +20,7 @@ public class QRBeanTest {
     }
 
     @Test
-    public void leavesAForeignLinkEmpty() {
-        QRBean other = QRBean.parse("https://elsewhere.example/user?id=1");
-        assertNull(other.getType());
-        assertNull(other.getObject());
+    public void readsNoCodeFromAForeignLink() {
+        assertNull(QRBean.parse("https://elsewhere.example/user?id=1"));
     }
 }
