@@ -41,7 +41,6 @@ import com.telviria.entity.OtherShopList;
 import com.telviria.entity.OtherUserBean;
 import com.telviria.entity.OtherUserVideosBean;
 import com.telviria.entity.PanoramaTask;
-import com.telviria.entity.PanoramaTaskDetail;
 import com.telviria.entity.PayOrder;
 import com.telviria.entity.PersonBean;
 import com.telviria.entity.QRCodeUserMsg;
@@ -918,7 +917,7 @@ public interface ApiInterface {
      * 根据坐标获取任务组
      */
     @POST("dream/app/task/bounty-calculation")
-    Observable<BaseListModel<PanoramaTaskDetail>> getRewardTask(@Query("endPoint.latitude") double endLatitude,
+    Observable<BaseListModel<SecondTaskRecordBean>> getRewardTask(@Query("endPoint.latitude") double endLatitude,
                                                                 @Query("endPoint.longitude") double endLongitude,
                                                                 @Query("startPoint.latitude") double startLatitude,
                                                                 @Query("startPoint.longitude") double startLongitude);

@@ -40,7 +40,6 @@ import com.telviria.entity.OtherShopList;
 import com.telviria.entity.OtherUserBean;
 import com.telviria.entity.OtherUserVideosBean;
 import com.telviria.entity.PanoramaTask;
-import com.telviria.entity.PanoramaTaskDetail;
 import com.telviria.entity.PayOrder;
 import com.telviria.entity.PersonBean;
 import com.telviria.entity.QRCodeUserMsg;
@@ -659,7 +658,7 @@ public class NetworkManager {
         return api.getVicinityTask(latitude, longitude, level, userType);
     }
 
-    public Observable<BaseListModel<PanoramaTaskDetail>> getRewardTask(double endLatitude, double endLongitude, double startLatitude, double startLongitude) {
+    public Observable<BaseListModel<SecondTaskRecordBean>> getRewardTask(double endLatitude, double endLongitude, double startLatitude, double startLongitude) {
         return api.getRewardTask(endLatitude, endLongitude, startLatitude, startLongitude);
     }
 
