@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telviria.Jobs;
 import com.telviria.R;
 import com.telviria.SignedIn;
 import com.telviria.activity.TaskCenterByOfficialActivity;
@@ -29,6 +30,7 @@ public class TaskListsTest {
     @Before
     public void publishOneTask() {
         SignedIn.as("13900000002");
+        Jobs.giveCoins(5); // the reward is paid when the task is published
         RequestBody task = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"帮忙取快递\",\"money\":5,\"number\":1,"
                         + "\"contact\":{\"name\":\"张三\",\"phone\":\"13900000002\",\"address\":\"1号楼\"}}");
@@ -48,13 +50,13 @@ public class TaskListsTest {
     @Test
     public void allTasksListThePublishedTask() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(TaskCenterByWholeActivity.class).setup().get();
-        assertEquals(1, listOf(activity, SecondOtherTaskFragment.class).getAdapter().getItemCount());
+        assertEquals(3, listOf(activity, SecondOtherTaskFragment.class).getAdapter().getItemCount()); // and the 2 official ones
     }
 
     @Test
     public void officialAndMyPublishedTasksLoad() throws InterruptedException {
         FragmentActivity official = Robolectric.buildActivity(TaskCenterByOfficialActivity.class).setup().get();
-        assertEquals(1, listOf(official, SecondOfficialTaskFragment.class).getAdapter().getItemCount());
+        assertEquals(2, listOf(official, SecondOfficialTaskFragment.class).getAdapter().getItemCount()); // the operators' two
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new SecondPublishTaskFragment(null, TaskCategoryType.MY_PUBLISH)).commitNow();
