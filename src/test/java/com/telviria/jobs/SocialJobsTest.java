@@ -1,7 +1,6 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -283,18 +282,23 @@ public class SocialJobsTest {
         Jobs.tap(Jobs.tab(main, 0).getView().findViewById(R.id.tool_qrcode));
         Activity card = Jobs.follow(main);
         ImageView code = card.findViewById(R.id.img_qrcode);
-        for (int i = 0; i < 50 && code.getDrawable() == null; i++) {
-            Jobs.settle(); // Glide decodes the code off the main thread
-        }
-        assertNotNull(code.getDrawable());
+        await(() -> code.getDrawable() != null); // Glide decodes the code off the main thread
         if (kind == SecondTCQrCodeActivity.class) {
             Jobs.tap(card, R.id.task_center_qrcode);
             card = Jobs.follow(card);
         }
         Jobs.tap(card, R.id.share_download);
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM").listFiles();
-        assertEquals(1, saved.length);
-        return saved[0];
+        File gallery = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        await(() -> gallery.list() != null && gallery.list().length == 1);
+        return gallery.listFiles()[0];
+    }
+
+    /** Lets the app run until the condition holds (a picture drawn, a file written). */
+    private static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Jobs.settle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The scanner, fed the picture the user picks from the gallery. */
