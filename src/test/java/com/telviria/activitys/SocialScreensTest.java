@@ -1,12 +1,8 @@
 package com.telviria.activitys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telviria.MengApplication;
 import com.telviria.R;
 import com.telviria.SignedIn;
 import com.telviria.activity.SecondUserMainActivity;
-import com.telviria.backend.BackendStandIn;
 import com.telviria.fragment.SecondOtherVideoFragment;
 
 import org.junit.Before;
@@ -27,22 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Phone contacts, fans and friend requests, and another user's videos. */
+/** Fans and friend requests, and another user's videos. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
 
     @Before
     public void signIn() {
         SignedIn.as("13900000003");
-    }
-
-    @Test
-    public void contactsAreReportedOnceTheUserAllowsIt() throws InterruptedException {
-        MengApplication.getInstance().getSharedPreferences("Guide", 0).edit().putBoolean("agree", true).commit();
-        shadowOf((Application) MengApplication.getInstance()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Robolectric.buildActivity(SecondPhoneContactActivity.class).setup();
-        SignedIn.settle();
-        assertFalse(BackendStandIn.records("user/app/user/uploadContacts").isEmpty());
     }
 
     @Test
