@@ -88,6 +88,7 @@ public class MsgFriendAdpater extends BaseRecycleViewAdapter<MsgFriendAdpater.My
                                     super.onNext(objectBaseObjectModel);
                                     holder.tvCommit.setText("已同意");
                                     holder.tvCommit.setBackgroundResource(R.drawable.bg_black_c4);
+                                    bean.setOperate(1);
                                     // notifyDataSetChanged rebinds every visible row, not just
                                     // this one.
                                     notifyDataSetChanged();
