@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
-    private static final String A = "13900000001", B = "13900000002";
+    static final String A = "13900000001", B = "13900000002";
 
     @Test
     public void circleTabShowsItsFourPagesAndInvitesContacts() {
@@ -146,10 +146,10 @@ public class SocialJobsTest {
     @Test
     public void friendRequestReachesTheUserAsked() {
         signIn(B, "小白", true);
-        SecondAddFriendApplyActivity apply = askB(signIn(A, "小安", false));
+        SecondAddFriendApplyActivity apply = ask(pageOfB(signIn(A, "小安", false)), "我是小安");
         shows(Jobs.texts(ShadowToast.getLatestToast().getView()), "好友申请已发送，等待对方审核");
         assertTrue(apply.isFinishing());
-        shows(Jobs.texts(requests(Jobs.as(B))), "小安", "申请好友", "同意");
+        shows(Jobs.texts(fansAndFriends(Jobs.as(B), 1)), "小安", "申请好友", "同意");
     }
 
     @Test
@@ -215,7 +215,7 @@ public class SocialJobsTest {
     }
 
     /** Signs the user in (on a fresh stand-in for the first) and names the account, as the profile screen does. */
-    private static MainActivity signIn(String phone, String nickname, boolean fresh) {
+    static MainActivity signIn(String phone, String nickname, boolean fresh) {
         MainActivity main = fresh ? Jobs.start(phone) : Jobs.as(phone);
         NetworkManager.getInstance().putPersonData(Collections.singletonMap("nickname", nickname), new HashMap<>(), 0)
                 .toBlocking().single();
@@ -225,35 +225,39 @@ public class SocialJobsTest {
     /** A asks B to be friends and B agrees on the messages tab; back on A's main screen. */
     private static MainActivity friends() {
         signIn(B, "小白", true);
-        askB(signIn(A, "小安", false));
-        FansAndFriendActivity requests = requests(Jobs.as(B));
+        ask(pageOfB(signIn(A, "小安", false)), "我是小安");
+        FansAndFriendActivity requests = fansAndFriends(Jobs.as(B), 1);
         Jobs.tap(row(requests, "小安").findViewById(R.id.tv_commit));
         return Jobs.as(A);
     }
 
-    private static SecondAddFriendApplyActivity askB(MainActivity main) {
-        SecondUserMainActivity page = pageOfB(main);
+    /** A friend request sent from a user's page with the remark. */
+    static SecondAddFriendApplyActivity ask(SecondUserMainActivity page, String remark) {
         Jobs.tap(page, R.id.ll_add);
         SecondAddFriendApplyActivity apply = Jobs.follow(page);
-        Jobs.type(apply, R.id.et_remarks, "我是小安");
+        Jobs.type(apply, R.id.et_remarks, remark);
         Jobs.tap(apply, R.id.tv_send);
         return apply;
     }
 
-    /** The messages tab's fans and friend requests, on the requests page. */
-    private static FansAndFriendActivity requests(MainActivity main) {
+    /** The messages tab's fans and friend requests, on the page given (0 fans, 1 friend requests). */
+    static FansAndFriendActivity fansAndFriends(MainActivity main, int page) {
         Jobs.tap(Jobs.tab(main, 3).getView().findViewById(R.id.img_fans));
         FansAndFriendActivity screen = Jobs.follow(main);
-        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vp)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vp)).setCurrentItem(page);
         Jobs.settle();
         return screen;
     }
 
-    /** B's page, reached from the phone contacts that hold B's number. */
     private static SecondUserMainActivity pageOfB(MainActivity main) {
-        contacts("白同学", B);
+        return pageOf(main, B, "小白");
+    }
+
+    /** A user's page, reached from the phone contacts that hold the user's number. */
+    static SecondUserMainActivity pageOf(MainActivity main, String phone, String nickname) {
+        contacts("通讯录联系人", phone);
         SecondPhoneContactActivity list = contactsScreen(main);
-        Jobs.tap(row(list, "小白"));
+        Jobs.tap(row(list, nickname));
         return Jobs.follow(list);
     }
 
@@ -264,7 +268,7 @@ public class SocialJobsTest {
     }
 
     /** The texts of one page of the circle tab, after tapping its tab. */
-    private static String circlePage(MainActivity main, int index, Class<? extends Fragment> page) {
+    static String circlePage(MainActivity main, int index, Class<? extends Fragment> page) {
         SecondCircleFragment circle = (SecondCircleFragment) Jobs.tab(main, 1);
         circle.selete(index);
         Jobs.settle();
@@ -379,18 +383,18 @@ public class SocialJobsTest {
         });
     }
 
-    private static void shows(String texts, String... parts) {
+    static void shows(String texts, String... parts) {
         for (String part : parts) {
             assertTrue(texts, texts.contains(part));
         }
     }
 
     /** The list row that shows the text. */
-    private static View row(Activity screen, String text) {
+    static View row(Activity screen, String text) {
         return row(screen.getWindow().getDecorView(), text);
     }
 
-    private static View row(View view, String text) {
+    static View row(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View item = view;
             while (!(item.getParent() instanceof RecyclerView)) {
