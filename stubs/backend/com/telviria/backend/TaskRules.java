@@ -57,6 +57,10 @@ final class TaskRules {
         Rules.answer("GET dream/app/task/samecity", call -> tasks(call, t -> inCity(t, call.str("city"))));
         Rules.answer("GET dream/app/task/nearby", call -> tasks(call, t -> near(t, call.num("latitude"), call.num("longitude"), 10)));
         Rules.answer("GET dream/app/task/official", call -> tasks(call, t -> Boolean.TRUE.equals(t.get("official"))));
+        Rules.answer("GET dream/app/task/attention", call -> {
+            List<Map<String, Object>> follows = Store.owned(SocialRules.FOLLOWS, call.signedIn());
+            return tasks(call, t -> follows.stream().anyMatch(f -> Store.same(f.get("userId"), t.get("_owner"))));
+        });
         Rules.answer("GET dream/app/task/others", call -> tasks(call, t -> Store.same(t.get("_owner"), call.param("othersId"))));
         Rules.answer("GET dream/app/task/minev2", call -> {
             Long me = call.signedIn();
@@ -165,14 +169,13 @@ final class TaskRules {
             }
         });
 
-        // Offline: the taker's code of one delivery; the publisher pays deliveries of the taker whose card was scanned
+        // Offline: the taker's code of one delivery; the publisher pays deliveries of the taker whose task-centre card
+        // (SocialRules makes it) was scanned
         Rules.answer("GET dream/app/task/qrcode", call -> {
             Map<String, Object> accept = mine(call, PAYING);
             return link("deliver", "{\"deliverTaskId\":" + accept.get("id") + ",\"expireTime\":"
                     + (System.currentTimeMillis() + 30 * 60 * 1000L) + "}");
         });
-        Rules.answer("GET dream/app/task/qrcode-parttime", call -> link("taskCenter", call.signedIn().toString()));
-        Rules.answer("GET dream/app/task/generateShareTaskQrcode", call -> link("taskCenter", call.signedIn().toString()));
         Rules.answer("GET dream/app/task/applyPayList", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> accept : payable(call.signedIn(), call.param("otherId"))) {

@@ -71,6 +71,18 @@ public class TaskRulesTest {
     }
 
     @Test
+    public void theFollowedPageListsTheTasksOfTheUsersFollowed() {
+        SignedIn.as(A);
+        long a = NetworkManager.getInstance().getMineData().toBlocking().single().getObject().getId();
+        publish("{\"description\":\"帮忙取快递\",\"money\":5}");
+        SignedIn.signIn(B);
+        assertEquals(0, NetworkManager.getInstance().getAttentionTask(1, 10, null).toBlocking().single().getSize());
+        NetworkManager.getInstance().commitFollw(a).toBlocking().single();
+        assertEquals("帮忙取快递", NetworkManager.getInstance().getAttentionTask(1, 10, null).toBlocking().single()
+                .getList().get(0).getDescription());
+    }
+
+    @Test
     public void theOfflineDeliveryCodeIsALinkTheAppDecrypts() throws Exception {
         SignedIn.as(A);
         String task = publish("{\"description\":\"帮忙取快递\",\"money\":5}");

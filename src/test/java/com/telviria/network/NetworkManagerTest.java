@@ -66,7 +66,8 @@ public class NetworkManagerTest {
         TokenBean token = SignedIn.as(PHONE);
         await(NetworkManager.getInstance().saveSkill("摄影"), new BaseSubscriber<BaseObjectModel>(activity));
 
-        Map<String, Object> record = BackendStandIn.records("user/app/skill/save").get(0);
+        List<Map<String, Object>> skills = BackendStandIn.records("user/app/skill/save");
+        Map<String, Object> record = skills.get(skills.size() - 1); // after the operators' catalogue
         assertEquals("摄影", record.get("skillName"));
         assertEquals(String.valueOf(token.getUser_id()), String.valueOf(record.get("_owner")));
 
