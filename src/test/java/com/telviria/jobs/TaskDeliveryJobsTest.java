@@ -1,6 +1,7 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,7 +59,7 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         shows(task, "进行中", "线上交付", "卸任");
         Jobs.tap(task.findViewById(R.id.cancel));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        toasted("操作成功");
+        hides(centre, "帮忙取快递"); // the row leaves once the server agreed
         shows(myTasks(main), "我接受的(1)", "已卸任");
     }
 
@@ -85,6 +86,7 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         TaskCenterByManageActivity centre = myTasks(main);
         Jobs.tap(row(centre, "帮忙取快递").findViewById(R.id.cancel));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        hides(centre, "帮忙取快递");
         centre = myTasks(main);
         Jobs.tap(row(centre, "帮忙取快递").findViewById(R.id.complain));
         AppealActivity appeal = Jobs.follow(centre);
@@ -92,7 +94,8 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         toasted("未输入内容");
         Jobs.type(appeal, R.id.et_input, "发布人联系不上");
         Jobs.tap(appeal, R.id.tv_commit);
-        assertEquals(true, appeal.isFinishing());
+        until(appeal::isFinishing);
+        assertTrue(appeal.isFinishing());
         shows(row(myTasks(main), "帮忙取快递"), "申诉中");
     }
 
@@ -132,6 +135,7 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         toasted("请输入拒绝理由！");
         Jobs.type(refuse, R.id.et_reson, "照片看不清");
         Jobs.tap(refuse, R.id.tv_commit);
+        until(refuse::isFinishing);
         Jobs.returnResult(refuse, review);
         shows(review, "已拒绝");
         shows(row(myTasks(signIn(B, "小白", false)), "帮忙取快递"), "已拒绝");
@@ -167,6 +171,7 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         View delivered = row(messages.getView(), "交付了");
         assertEquals(View.VISIBLE, delivered.findViewById(R.id.tv_red_circle).getVisibility());
         Jobs.tap(delivered);
+        until(() -> delivered.findViewById(R.id.tv_red_circle).getVisibility() == View.GONE);
         assertEquals(View.GONE, delivered.findViewById(R.id.tv_red_circle).getVisibility());
         TextView content = delivered.findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);

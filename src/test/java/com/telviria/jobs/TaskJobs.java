@@ -1,6 +1,7 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -143,9 +144,17 @@ abstract class TaskJobs {
         Jobs.settle();
     }
 
-    /** Accepts the task from its card on the home feed. */
-    static void accept(MainActivity main, String description) {
-        Jobs.tap(row(main.findViewById(R.id.rv), description).findViewById(R.id.take_task));
+    /** Accepts the task from its card in the screen's list (the home feed on the main screen). */
+    static void accept(Activity screen, String description) {
+        Jobs.tap(row(screen.findViewById(R.id.rv), description).findViewById(R.id.take_task));
+        toasted("操作成功");
+    }
+
+    /** Waits until the screen no longer shows the text (a list answered anew), then checks it doesn't. */
+    static void hides(Object screen, String text) {
+        Supplier<String> texts = () -> screen instanceof Activity ? Jobs.texts((Activity) screen) : Jobs.texts((View) screen);
+        until(() -> !texts.get().contains(text));
+        assertFalse(texts.get(), texts.get().contains(text));
     }
 
     /** The 我的任务 centre. */

@@ -61,8 +61,8 @@ public class TaskJobsTest extends TaskJobs {
         Jobs.tap(row(cities, "上海市"));
         Jobs.returnResult(cities, main);
         assertEquals("上海市", ((TextView) main.findViewById(R.id.locate)).getText().toString());
-        String feed = Jobs.texts(main.findViewById(R.id.rv));
-        assertTrue(feed, feed.contains("邀请一位好友注册") && !feed.contains("帮忙取快递"));
+        shows(main.findViewById(R.id.rv), "邀请一位好友注册");
+        hides(main.findViewById(R.id.rv), "帮忙取快递");
     }
 
     @Test
@@ -85,8 +85,7 @@ public class TaskJobsTest extends TaskJobs {
         shows(official, "邀请一位好友注册", "梦想官方");
         assertEquals(2, ((RecyclerView) official.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertFalse(Jobs.texts(official).contains("帮忙取快递"));
-        Jobs.tap(row(official, "邀请一位好友注册").findViewById(R.id.take_task));
-        toasted("操作成功");
+        accept(official, "邀请一位好友注册");
     }
 
     @Test
@@ -99,8 +98,7 @@ public class TaskJobsTest extends TaskJobs {
         shows(near, "帮忙取快递");
         Jobs.type(near, R.id.keyword, "搬家");
         ((TextView) near.findViewById(R.id.keyword)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Jobs.settle();
-        assertFalse(Jobs.texts(near).contains("帮忙取快递"));
+        hides(near, "帮忙取快递");
     }
 
     @Test
@@ -166,20 +164,38 @@ public class TaskJobsTest extends TaskJobs {
         Jobs.type(form, R.id.money, "5");
         pick(form, R.id.btn_locate, GUOMAO);
         Jobs.tap(form, R.id.publish);
+        toasted("发布成功");
         main = signIn(B, "小白", false);
         shows(row(main.findViewById(R.id.rv), "婚礼跟拍"), "摄影");
     }
 
     @Test
-    public void j22ScopePickedShowsOnTheForm() {
-        MainActivity main = signIn(A, "小安", true);
+    public void j22PrivateTaskIsSeenOnlyByTheFriendPicked() {
+        signIn(B, "小白", true);
+        signIn("13900000003", "小陈", false);
+        MainActivity main = signIn(A, "小安", false);
+        SocialJobsTest.ask(SocialJobsTest.pageOf(main, B, "小白"), "我是小安"); // friends through the app
+        Jobs.tap(row(SocialJobsTest.fansAndFriends(signIn(B, "小白", false), 1), "小安").findViewById(R.id.tv_commit));
+        main = signIn(A, "小安", false);
+        saveContact();
+        Jobs.giveCoins(5);
         SecondPublishTaskActivity form = tile(main, R.id.tool_task);
         Jobs.tap(form, R.id.btn_task_look);
         SecondChooseTaskScopeActivity scope = Jobs.follow(form);
-        Jobs.tap(scope, R.id.btn_scope_city);
+        Jobs.tap(scope, R.id.btn_scope_private);
+        Jobs.tap(row(scope, "小白"));
         Jobs.tap(scope, R.id.right);
         Jobs.returnResult(scope, form);
-        assertEquals("@全城", ((TextView) form.findViewById(R.id.task_scope)).getText().toString());
+        assertEquals("@小白", ((TextView) form.findViewById(R.id.task_scope)).getText().toString());
+        Jobs.type(form, R.id.description, "帮我带份早餐");
+        Jobs.type(form, R.id.money, "5");
+        pick(form, R.id.btn_locate, GUOMAO);
+        Jobs.tap(form, R.id.publish);
+        toasted("发布成功");
+        shows(row(signIn(B, "小白", false).findViewById(R.id.rv), "帮我带份早餐"), "@小白");
+        main = signIn("13900000003", "小陈", false);
+        shows(main.findViewById(R.id.rv), "邀请一位好友注册");
+        assertFalse(Jobs.texts(main.findViewById(R.id.rv)).contains("帮我带份早餐"));
     }
 
     @Test
@@ -202,8 +218,7 @@ public class TaskJobsTest extends TaskJobs {
         publish(main, "帮忙取快递", GUOMAO);
         main = signIn(B, "小白", false);
         accept(main, "帮忙取快递");
-        toasted("操作成功");
-        assertFalse(Jobs.texts(main.findViewById(R.id.rv)).contains("帮忙取快递"));
+        hides(main.findViewById(R.id.rv), "帮忙取快递");
         main = signIn(A, "小安", false);
         shows(row(main.findViewById(R.id.rv), "帮忙取快递"), "接单1人");
     }
@@ -217,9 +232,8 @@ public class TaskJobsTest extends TaskJobs {
         SecondSearchTaskActivity search = Jobs.follow(whole);
         Jobs.type(search, R.id.keyword, "快递");
         ((TextView) search.findViewById(R.id.keyword)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Jobs.settle();
-        String found = Jobs.texts(search);
-        assertTrue(found, found.contains("帮忙取快递") && !found.contains("邀请一位好友注册"));
+        hides(search, "邀请一位好友注册");
+        shows(search, "帮忙取快递");
     }
 
     @Test
