@@ -17,16 +17,26 @@ import androidx.fragment.app.Fragment;
 import com.androidkun.xtablayout.XTabLayout;
 import com.telviria.activity.MainActivity;
 import com.telviria.backend.BackendStandIn;
-import com.telviria.service.LoginService;
-
 import com.telviria.network.NetworkManager;
+import com.telviria.service.LoginService;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Test helper for the jobs' tests: a user signed in through the stand-in's SMS sign-in, the main
@@ -34,7 +44,72 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Jobs {
 
+    /** Work the app has handed to RxJava's io threads (its requests) and that hasn't finished. */
+    private static final AtomicInteger IO_WORK = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnIOScheduler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return new CountingWorker(io.createWorker());
+            }
+        });
+    }
+
     private Jobs() {
+    }
+
+    /** An io worker that counts its actions from when they are scheduled until they have run or are dropped. */
+    private static final class CountingWorker extends Scheduler.Worker {
+        private final Scheduler.Worker worker;
+        private final Set<AtomicBoolean> pending = ConcurrentHashMap.newKeySet();
+
+        CountingWorker(Scheduler.Worker worker) {
+            this.worker = worker;
+        }
+
+        @Override
+        public Subscription schedule(Action0 action) {
+            return schedule(action, 0, TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+            AtomicBoolean done = new AtomicBoolean();
+            IO_WORK.incrementAndGet();
+            pending.add(done);
+            Subscription scheduled = worker.schedule(() -> {
+                try {
+                    action.call();
+                } finally {
+                    finish(done);
+                }
+            }, delay, unit);
+            return Subscriptions.create(() -> {
+                scheduled.unsubscribe();
+                finish(done);
+            });
+        }
+
+        private void finish(AtomicBoolean done) {
+            if (done.compareAndSet(false, true)) {
+                pending.remove(done);
+                IO_WORK.decrementAndGet();
+            }
+        }
+
+        @Override
+        public void unsubscribe() {
+            worker.unsubscribe();
+            for (AtomicBoolean done : pending) {
+                finish(done);
+            }
+        }
+
+        @Override
+        public boolean isUnsubscribed() {
+            return worker.isUnsubscribed();
+        }
     }
 
     /** A fresh stand-in and app, the user signed in (a new user on first sign-in), on MainActivity. */
@@ -95,8 +170,8 @@ public final class Jobs {
     /** Runs the main looper until no request is in flight and nothing is left to run. */
     public static void settle() {
         int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 4; i++) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !BackendStandIn.busy();
+        for (int i = 0; i < 1000 && quiet < 4; i++) {
+            boolean idle = IO_WORK.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() && !BackendStandIn.busy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = idle ? quiet + 1 : 0;
             try {
