@@ -33,12 +33,16 @@ public class VerticalViewPager extends ViewPager {
     }
 
     /**
-     * Drops every page and builds them again from the adapter's current data, back on page 0.
+     * Drops the pages whose data is gone and builds the new ones from the adapter's current data,
+     * back on page 0. The adapter is kept, so pages are built at once rather than at the next
+     * layout, and the caller finds them right after.
      */
     public void refresh() {
         PagerAdapter adapter = getAdapter();
-        setAdapter(null);
-        setAdapter(adapter);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        setCurrentItem(0, false);
     }
 
     private MotionEvent swapXY(MotionEvent ev) {
