@@ -452,7 +452,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
             public void onShareClick(VideoBean videoBean) {
                 boolean isMine = false;
                 if (LoginService.getInstance().getToken() != null) {
-                    isMine = LoginService.getInstance().getToken().getUser_id() == videoBean.getUserId();
+                    isMine = LoginService.getInstance().getToken().getUser_id().equals(videoBean.getUserId());
                 }
                 VideoShareDialog videoShareDialog = new VideoShareDialog(getActivity(), videoBean,isMine,this);
                 videoShareDialog.show(getChildFragmentManager(), "");
