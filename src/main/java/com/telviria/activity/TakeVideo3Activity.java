@@ -248,6 +248,7 @@ public class TakeVideo3Activity extends BaseActivity {
 
                 surfaceView.setVisibility(View.GONE);
                 videoView.setVisibility(View.VISIBLE);
+                filePath = temFile.getAbsolutePath();
                 videoView.setVideoPath(temFile.getAbsolutePath());
                 videoView.start();
 
