@@ -147,7 +147,7 @@ public class VideoJobsTest {
         Jobs.tap(feed, R.id.img_search);
         SearchVideoActivity search = Jobs.follow(feed);
         search(search, "雪山");
-        Jobs.tap(((RecyclerView) search.findViewById(R.id.recyclerview)).getChildAt(0));
+        Jobs.tap(row((RecyclerView) search.findViewById(R.id.recyclerview), 0));
         SearchVideoDetailActivity detail = Jobs.follow(search);
         shows(detail, "雪山");
         assertEquals("1", tipOf(detail.findViewById(R.id.iv_give)));

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stand-in's video rules that the jobs' tests don't reach: deletes, the same-city feed, task comments. */
+/** The stand-in's video rules that the jobs' tests don't reach: deletes, the same-city and friend feeds, task comments. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRulesTest {
     private static final String A = "13800000101", B = "13800000102";
@@ -52,6 +52,20 @@ public class VideoRulesTest {
         List<VideoBean> feed = NetworkManager.getInstance().samecityVideo().toBlocking().single().getList();
         assertEquals(1, feed.size());
         assertEquals("北京的", feed.get(0).getTitle());
+    }
+
+    @Test
+    public void theFriendFeedShowsFriendsVideosOnceARequestIsAgreed() {
+        Long a = SignedIn.as(A).getUser_id();
+        NetworkManager.getInstance().publishVideo(null, 12, false, "朋友的", "v/1.mp4", null).toBlocking().single();
+        SignedIn.signIn(B);
+        NetworkManager.getInstance().addFriend(a, "我是B", "A").toBlocking().single();
+        assertEquals(0, NetworkManager.getInstance().friendVideo().toBlocking().single().getList().size());
+        SignedIn.signIn(A);
+        Object request = BackendStandIn.records("setting/app/message/friend").get(0).get("id");
+        NetworkManager.getInstance().operateFriend(((Number) request).longValue(), "B", 1).toBlocking().single();
+        SignedIn.signIn(B);
+        assertEquals("朋友的", NetworkManager.getInstance().friendVideo().toBlocking().single().getList().get(0).getTitle());
     }
 
     @Test
