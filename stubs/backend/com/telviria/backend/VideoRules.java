@@ -53,10 +53,6 @@ final class VideoRules {
             Map<String, Object> video = Store.byId(VIDEOS, call.param("videoId"));
             return video == null ? null : card(video, call.user);
         });
-        Rules.answer("GET dream/app/video/path", call -> {
-            Map<String, Object> video = Store.byId(VIDEOS, call.param("videoId"));
-            return video == null ? null : video.get("video");
-        });
         Rules.answer("POST dream/app/video/his", call -> {
             List<Object> tiles = new ArrayList<>();
             for (Map<String, Object> video : published(Collections.singleton(call.id("othersId")))) {
