@@ -273,7 +273,10 @@ public class VideoJobsTest {
     public void j76ACommentOnAVideoIsAMessageToItsOwner() throws Exception {
         publish(Jobs.start(A), "等你评论", false);
         comment(Jobs.as(B), "第一条评论");
-        SecondCommentMessageActivity messages = openCommentMessages(Jobs.as(A));
+        MainActivity main = Jobs.as(A);
+        TextView unread = Jobs.tab(main, 3).getView().findViewById(R.id.tv_comment);
+        until(() -> "1".equals(unread.getText().toString()));
+        SecondCommentMessageActivity messages = openCommentMessages(main);
         shows(messages, "第一条评论");
         shows(messages, "等你评论");
     }
