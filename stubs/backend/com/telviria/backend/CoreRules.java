@@ -31,7 +31,10 @@ final class CoreRules {
                 "GET dream/app/task/generateShareTaskQrcode", "GET dream/app/task/upload-video",
                 "GET user/app/goods/order/buyerList", "GET user/app/goods/order/sellerList",
                 "GET user/app/goods/order/takerList", "GET user/app/taker/orders/{orderId}",
-                "GET user/app/taker/pickUp/{orderId}", "GET user/app/taker/receipt/{orderId}");
+                "GET user/app/taker/pickUp/{orderId}", "GET user/app/taker/receipt/{orderId}",
+                // the contacts the caller uploaded, the caller's goods being edited, the caller's report on an order
+                "POST user/app/user/loadContacts", "GET user/app/shop/goods/compile/{goodsId}",
+                "GET setting/app/inform/order/info/{orderId}");
 
         // The caller's profile is the user record: what the profile screens write, the profile reads.
         Rules.answer("GET user/app/user/getMineData", call -> Rules.profileOf(call.signedIn(), call.user));
