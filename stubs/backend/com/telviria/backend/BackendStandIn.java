@@ -190,6 +190,13 @@ public class BackendStandIn {
         }
     }
 
+    /** Adds a record under the resource of an ApiInterface path: for tests alone, where they act for the operators (a new release). */
+    public static void add(String apiPath, Map<String, ?> fields) {
+        synchronized (STATE) {
+            Store.add(resourceKey(apiPath.split("\\?")[0], new boolean[1]), null, fields);
+        }
+    }
+
     /** The bytes of an uploaded object ("bucket/key", or the key alone), or null. */
     public static byte[] object(String bucketAndKey) {
         byte[] bytes = OBJECTS.get(bucketAndKey);
