@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.telviria.backend.BackendStandIn;
 import com.telviria.entity.UploadType;
 
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class AlibabaOSSTest {
 
     @Test
     public void uploadedFilesAreServedBackAtTheirPaths() throws Exception {
-        BackendStandIn.ensureStarted();
+        SignedIn.as("13900000009"); // upload credentials are given to a signed-in user
         File first = File.createTempFile("first", ".jpg");
         File second = File.createTempFile("second", ".png");
         Files.write(first.toPath(), new byte[]{1, 2, 3});

@@ -435,11 +435,12 @@ public class BackendStandIn {
             send(exchange, 200, answer(route, null));
             return;
         }
-        if (user == null && (route.kind != Kind.READ || route.mine)) {
+        boolean sts = Arrays.asList(route.segments).contains("sts"); // upload credentials are a user's
+        if (user == null && (route.kind != Kind.READ || route.mine || sts)) {
             send(exchange, 401, error(TOKEN_EXPIRED, "请先登录"));
             return;
         }
-        if (Arrays.asList(route.segments).contains("sts")) {
+        if (sts) {
             stsToken(exchange, route, params);
             return;
         }
@@ -739,16 +740,21 @@ public class BackendStandIn {
     }
 
     private void login(Exchange exchange, Route route, Map<String, Object> params) throws IOException {
+        // A WeChat account once bound to a phone signs in alone; the first time it needs the phone's code.
+        String wechat = params.containsKey("wechat_openid") ? "wechat:" + params.get("wechat_openid") : null;
         String phone = String.valueOf(params.get("phone"));
         String code = CODES.get(phone);
-        if (code == null || !code.equals(String.valueOf(params.get("code")))) {
+        boolean bound = wechat != null && USERS.containsKey(wechat);
+        if (!bound && (code == null || !code.equals(String.valueOf(params.get("code"))))) {
             send(exchange, 200, error(FAIL, "验证码错误"));
             return;
         }
-        CODES.remove(phone);
+        if (!bound) {
+            CODES.remove(phone);
+        }
         Long user;
         synchronized (STATE) {
-            user = USERS.get(phone);
+            user = bound ? USERS.get(wechat) : USERS.get(phone);
             if (user == null) {
                 // A first sign-in registers the user under the user resource, so profile reads find it.
                 Map<String, Object> record = newRecord(null);
@@ -761,6 +767,10 @@ public class BackendStandIn {
                 RECORDS.computeIfAbsent("user/app/user", k -> new ArrayList<>()).add(record);
                 USERS.put(phone, user);
             }
+            if (wechat != null) {
+                USERS.put(wechat, user);
+            }
+            phone = String.valueOf(find(RECORDS.get("user/app/user"), "id", user).get("phone"));
         }
         String token = UUID.randomUUID().toString();
         TOKENS.put(token, user);
