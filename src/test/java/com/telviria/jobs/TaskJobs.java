@@ -4,9 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +25,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.APSService;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.telviria.Jobs;
+import com.telviria.MengApplication;
 import com.telviria.R;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.SecondChooseLocationActivity;
@@ -34,7 +44,7 @@ import com.telviria.service.LocationService;
 
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
-import java.lang.reflect.Constructor;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,6 +56,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -130,18 +141,29 @@ abstract class TaskJobs {
         Jobs.returnResult(picker, screen);
     }
 
-    /** The location service's fix, delivered as AMap delivers one to the service's listener. */
-    static void fix(double latitude, double longitude) throws ReflectiveOperationException {
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setProvince("北京市");
-        location.setCity("北京市");
-        Constructor<?> listener = Class.forName(LocationService.class.getName() + "$MyAMapLocationListener")
-                .getDeclaredConstructor(LocationService.class);
-        listener.setAccessible(true);
-        ((AMapLocationListener) listener.newInstance(LocationService.getInstance())).onLocationChanged(location);
-        Jobs.settle();
+    /** The host's location part: Android binds the AMap SDK's service in-process (before the app first asks for a fix). */
+    static void locationDevice() {
+        Application app = (Application) MengApplication.getInstance();
+        Intent intent = new Intent(app, APSService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, APSService.class),
+                Robolectric.buildService(APSService.class, intent).create().get().onBind(intent));
+    }
+
+    /** The device's GPS fix (WGS-84), as LocationManager hands it to the SDK, which passes it on every 2 s at most. */
+    static void fix(double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(8);
+        Bundle extras = new Bundle();
+        extras.putInt("satellites", 9);
+        fix.setExtras(extras);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager gps = (LocationManager) MengApplication.getInstance().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).simulateLocation(fix);
+        until(() -> LocationService.getInstance().getLocationInfo() != null); // the SDK hands it on through its own thread
     }
 
     /** Accepts the task from its card in the screen's list (the home feed on the main screen). */

@@ -89,11 +89,12 @@ public class TaskJobsTest extends TaskJobs {
     }
 
     @Test
-    public void j17NearbyTasksAroundTheFix() throws ReflectiveOperationException {
+    public void j17NearbyTasksAroundTheFix() {
+        locationDevice();
         MainActivity main = signIn(A, "小安", true);
         publish(main, "帮忙取快递", GUOMAO);
         main = signIn(B, "小白", false);
-        fix(39.915, 116.45);
+        fix(39.9075, 116.453); // by 国贸
         TaskCenterByNearActivity near = tile(main, R.id.task_near);
         shows(near, "帮忙取快递");
         Jobs.type(near, R.id.keyword, "搬家");
@@ -237,12 +238,13 @@ public class TaskJobsTest extends TaskJobs {
     }
 
     @Test
-    public void j26TaskMapListsTheTasksAroundTheFix() throws ReflectiveOperationException {
+    public void j26TaskMapListsTheTasksAroundTheFix() {
+        locationDevice();
         MainActivity main = signIn(A, "小安", true);
         publish(main, "帮忙取快递", GUOMAO);
         main = signIn(B, "小白", false);
         PanoramaTaskActivity map = tile(main, R.id.tool_task_map);
-        fix(39.915, 116.45);
+        fix(39.9075, 116.453);
         shows(map.findViewById(R.id.tv_count), "附近任务(2)");
         shows(map, "帮忙取快递");
     }
