@@ -11,6 +11,7 @@ import com.telviria.network.ApiException;
 import com.telviria.network.NetworkManager;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -73,7 +74,8 @@ public class VideoRulesTest {
         SignedIn.as(A);
         NetworkManager.getInstance().publishTask(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"看看附件\"}")).toBlocking().single();
-        Object task = BackendStandIn.records("dream/app/task").get(0).get("id");
+        List<Map<String, Object>> tasks = BackendStandIn.records("dream/app/task"); // after the operators' official tasks
+        Object task = tasks.get(tasks.size() - 1).get("id");
         SignedIn.signIn(B);
         NetworkManager.getInstance().replyTaskComment("什么时候开始", ((Number) task).longValue(), null, null, null).toBlocking().single();
         SignedIn.signIn(A);
