@@ -96,7 +96,7 @@ public final class Jobs {
     public static void settle() {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 4; i++) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !BackendStandIn.busy();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !BackendStandIn.busy() && !ioBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = idle ? quiet + 1 : 0;
             try {
@@ -106,6 +106,16 @@ public final class Jobs {
                 return;
             }
         }
+    }
+
+    /** Whether one of RxJava's io threads (where requests and uploads run) is at work rather than waiting for some. */
+    private static boolean ioBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("RxIoScheduler") && !java.util.Arrays.toString(thread.getValue()).contains("getTask")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps a tab of the main screen and answers the fragment it shows. */
