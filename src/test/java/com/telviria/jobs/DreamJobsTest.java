@@ -30,7 +30,6 @@ import com.telviria.network.NetworkManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -223,20 +222,7 @@ public class DreamJobsTest {
             }
         }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 200 && ioBusy(); i++) {
-            Jobs.settle();
-        }
         Jobs.settle();
-    }
-
-    /** Whether one of RxJava's io threads (where the app's requests and uploads run) is at work, not waiting for some. */
-    private static boolean ioBusy() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getName().startsWith("RxIoScheduler") && !Arrays.toString(thread.getValue()).contains("getTask")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void tapText(View root, String text) {
