@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.telviria.Jobs;
 import com.telviria.R;
+import com.telviria.SignedIn;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.SecondChooseCityActivity;
 import com.telviria.activitys.BusinessProfileActivity;
@@ -264,6 +265,14 @@ public class MineJobsTest {
         assertEquals("李四", address.getName());
         NetworkManager.getInstance().deleteAddress(address.getId()).toBlocking().single();
         assertNull(NetworkManager.getInstance().getDefaultAddress().toBlocking().single().data);
+    }
+
+    /** Rule: a place's names (a location's province, city and county) give the county's area id. */
+    @Test
+    public void aPlaceGivesItsCountysAreaId() {
+        SignedIn.as("13911110018");
+        assertEquals(Integer.valueOf(440305), NetworkManager.getInstance().getAreaId("广东省", "深圳市", "南山区").toBlocking().single().data);
+        assertNull(NetworkManager.getInstance().getAreaId("广东省", "杭州市", "西湖区").toBlocking().single().data);
     }
 
     private static Activity open(MainActivity main, int entry) {
