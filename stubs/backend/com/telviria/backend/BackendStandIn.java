@@ -742,7 +742,7 @@ public class BackendStandIn {
         Long user;
         synchronized (STATE) {
             user = USERS.get(phone);
-            if (user == null || Store.user(user) == null) { // new, or its account cancelled
+            if (user == null || Store.user(user).containsKey("_cancelled")) { // new, or its account cancelled
                 // A first sign-in registers the user under the user resource, so profile reads find it.
                 Map<String, Object> record = newRecord(null);
                 user = (Long) record.get("id");
