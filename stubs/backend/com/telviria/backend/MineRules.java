@@ -53,9 +53,9 @@ final class MineRules {
             return area.get("areaId");
         });
 
-        // A cancelled account is gone: its phone signs up as a new user
+        // A cancelled account is closed (its record stays for what names it): its phone signs up as a new user
         Rules.answer("GET user/app/user/cancelUser", call -> {
-            Store.table(Store.USERS).remove(call.me());
+            call.me().put("_cancelled", true);
             return null;
         });
     }
