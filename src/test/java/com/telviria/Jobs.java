@@ -153,6 +153,7 @@ public final class Jobs {
         clear(LoginService.class, "mService");
         clear(com.telviria.util.RxBus.class, "defaultInstance");
         MengApplication.data = null;
+        MengApplication.weixinOpenId = null; // a WeChat sign-in's open id, which the account screen binds
         MainActivity.currentMainPage = 0;
         MengApplication.getInstance().init();
     }
