@@ -24,6 +24,7 @@ import com.telviria.MengApplication;
 import com.telviria.R;
 import com.telviria.activity.MainActivity;
 import com.telviria.backend.BackendStandIn;
+import com.telviria.entity.UserDreamBean;
 import com.telviria.fragment.SecondCertPersonalFragment;
 import com.telviria.network.NetworkManager;
 
@@ -171,6 +172,41 @@ public class DreamJobsTest {
         assertEquals("5000", text(detail, R.id.tv_dream_money));
         assertEquals("0", text(detail, R.id.tv_money_pool));
         assertEquals("进行中", text(detail, R.id.tv_isCometure));
+    }
+
+    /** J77: another user's help on the dreamer's video is a booster message to the dreamer, and raises the dream. */
+    @Test
+    public void helpOnAVideoIsADreamHelpMessage() {
+        dreamer("13922220010", 0);
+        NetworkManager.getInstance().publishVideo("", 10, false, "我的第一支视频", "video/a.mp4", null).toBlocking().single();
+        MainActivity helper = Jobs.as("13922220011");
+        Jobs.tab(helper, 0);
+        Jobs.tap(helper.findViewById(R.id.meng_video));
+        Jobs.tap(Jobs.follow(helper).findViewById(R.id.iv_give));
+        MainActivity main = Jobs.as("13922220010");
+        Jobs.tap(Jobs.tab(main, 3).getView().findViewById(R.id.img_help));
+        String shown = Jobs.texts(Jobs.follow(main));
+        assertTrue(shown.contains("梦想助力") && shown.contains("我的第一支视频"));
+        assertTrue(shown.contains("为你的梦想助力 梦晶+1"));
+        tapText(history(main).findViewById(R.id.rv), "环游世界");
+        assertEquals("1", text(Jobs.follow(main), R.id.tv_money_pool));
+    }
+
+    /** Rule: helps raise the owner's dream and a hit takes from it; raised to its amount, it is achieved. */
+    @Test
+    public void helpsAndHitsMoveTheDream() {
+        Jobs.start("13922220012");
+        NetworkManager.getInstance().setDream("一辆自行车", 10, 0).toBlocking().single();
+        NetworkManager.getInstance().publishVideo("", 10, false, "骑行", "video/b.mp4", null).toBlocking().single();
+        Long video = Long.valueOf(BackendStandIn.records("dream/app/video/publish").get(0).get("id").toString());
+        Jobs.as("13922220013");
+        NetworkManager.getInstance().general_help(video).toBlocking().single();
+        NetworkManager.getInstance().hit(video).toBlocking().single();
+        NetworkManager.getInstance().regal_help(video).toBlocking().single();
+        Jobs.as("13922220012");
+        UserDreamBean dream = NetworkManager.getInstance().historyDream(1, 10).toBlocking().single().getList().get(0);
+        assertEquals(Integer.valueOf(10), dream.getCurrentMoney());
+        assertEquals(Integer.valueOf(2), dream.getStatus());
     }
 
     /** A new user (signed in, on the main screen) who has set a first dream of 5000 as a person (0) or company (1). */
