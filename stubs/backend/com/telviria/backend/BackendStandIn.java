@@ -744,7 +744,7 @@ public class BackendStandIn {
         String wechat = params.containsKey("wechat_openid") ? "wechat:" + params.get("wechat_openid") : null;
         String phone = String.valueOf(params.get("phone"));
         String code = CODES.get(phone);
-        boolean bound = wechat != null && USERS.containsKey(wechat);
+        boolean bound = wechat != null && USERS.containsKey(wechat) && !Store.user(USERS.get(wechat)).containsKey("_cancelled");
         if (!bound && (code == null || !code.equals(String.valueOf(params.get("code"))))) {
             send(exchange, 200, error(FAIL, "验证码错误"));
             return;
@@ -755,7 +755,7 @@ public class BackendStandIn {
         Long user;
         synchronized (STATE) {
             user = bound ? USERS.get(wechat) : USERS.get(phone);
-            if (user == null) {
+            if (user == null || Store.user(user).containsKey("_cancelled")) { // new, or its account cancelled
                 // A first sign-in registers the user under the user resource, so profile reads find it.
                 Map<String, Object> record = newRecord(null);
                 user = (Long) record.get("id");
