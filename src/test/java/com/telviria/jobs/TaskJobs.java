@@ -123,12 +123,13 @@ abstract class TaskJobs {
         toasted("发布成功");
     }
 
-    /** The user's contact address, saved on the address screen earlier; the publish screen starts with it. */
+    /** The user's default contact address, saved on the address screen earlier; the publish screen starts with it. */
     static void saveContact() {
         AddressBean contact = new AddressBean();
         contact.setName("张三");
         contact.setPhone("13800000000");
         contact.setAddress("1号楼");
+        contact.setDefault(true);
         NetworkManager.getInstance().saveAddress(contact.getMapParams()).toBlocking().single();
     }
 
