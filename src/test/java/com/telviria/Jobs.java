@@ -18,6 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.telviria.activity.MainActivity;
 import com.telviria.backend.BackendStandIn;
 import com.telviria.network.NetworkManager;
+import com.telviria.service.LocationService;
 import com.telviria.service.LoginService;
 
 import java.lang.reflect.Field;
@@ -152,6 +153,7 @@ public final class Jobs {
     public static void forgetUser() {
         clear(LoginService.class, "mService");
         clear(com.telviria.util.RxBus.class, "defaultInstance");
+        clear(LocationService.class, "mService"); // a fresh process has no fix or picked city
         MengApplication.data = null;
         MengApplication.weixinOpenId = null; // a WeChat sign-in's open id, which the account screen binds
         MainActivity.currentMainPage = 0;
