@@ -1,0 +1,159 @@
+package com.telviria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telviria.Jobs;
+import com.telviria.R;
+import com.telviria.activity.AttentActivity;
+import com.telviria.activity.BillDetailActivity;
+import com.telviria.activity.InvestActivity;
+import com.telviria.activity.MainActivity;
+import com.telviria.activity.WalletActivity;
+import com.telviria.activity.WithDrawActivity;
+import com.telviria.activity.WithdrawResultActivity;
+import com.telviria.backend.BackendStandIn;
+import com.telviria.service.LoginService;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet: balance, bills, recharge, withdrawal and the account notice (J101–J106). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @Test
+    public void j101TheWalletListsTheBillsOfConfirmedCoins() {
+        MainActivity main = Jobs.start("13800000101");
+        Jobs.giveCoins(100);
+        WalletActivity wallet = wallet(main);
+        assertTrue(Jobs.texts(wallet).contains("充值\n"));
+        assertTrue(Jobs.texts(wallet).contains("+100"));
+    }
+
+    @Test
+    public void j102ABillOpensItsDetail() {
+        MainActivity main = Jobs.start("13800000102");
+        Jobs.giveCoins(60);
+        WalletActivity wallet = wallet(main);
+        Jobs.tap(((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(0));
+        String detail = Jobs.texts(Jobs.<BillDetailActivity>follow(wallet));
+        assertTrue(detail, detail.contains("+60") && detail.contains("充值成功"));
+    }
+
+    @Test
+    public void j103ARechargeIsOrderedAndCountsOnceThePaymentIsConfirmed() {
+        MainActivity main = Jobs.start("13800000103");
+        WalletActivity wallet = wallet(main);
+        Jobs.tap(wallet, R.id.tv_chongzhi);
+        InvestActivity invest = Jobs.follow(wallet);
+        ViewGroup combos = invest.findViewById(R.id.container);
+        assertEquals(3, combos.getChildCount());
+        Jobs.tap(combos.getChildAt(1));
+        assertEquals("300", ((TextView) invest.findViewById(R.id.meng)).getText().toString());
+        Jobs.tap(invest, R.id.ll_withdraw);
+        Jobs.tap(item(ShadowDialog.getLatestDialog().findViewById(R.id.rv), "支付宝"));
+        Jobs.tap(invest, R.id.tv_invest);
+        for (int i = 0; i < 100 && toast() == null; i++) {
+            Jobs.settle(); // the Alipay SDK answers from its own thread
+        }
+        assertEquals("充值失败！", toast()); // no wallet app here: unpaid
+        List<Map<String, Object>> orders = BackendStandIn.records("user/app/wallet/refill");
+        assertEquals(1, orders.size());
+        assertEquals("0", mine(main, R.id.meng_total_number));
+        BackendStandIn.set("user/app/wallet/refill", orders.get(0).get("id"), "paid", true);
+        assertEquals("300", mine(main, R.id.meng_total_number));
+    }
+
+    @Test
+    public void j104AWithdrawalAboveTheBalanceIsCutToItThenSent() {
+        MainActivity main = Jobs.start("13800000104");
+        Jobs.giveCoins(500);
+        WithDrawActivity withdraw = openWithdraw(main);
+        Jobs.type(withdraw, R.id.et_coin, "800");
+        Jobs.tap(withdraw, R.id.tv_commit);
+        assertEquals("超过可提现值", toast());
+        assertEquals("500", ((TextView) withdraw.findViewById(R.id.et_coin)).getText().toString());
+        Jobs.type(withdraw, R.id.et_coin, "200");
+        Jobs.tap(withdraw, R.id.ll_withdraw);
+        Jobs.tap(item(ShadowDialog.getLatestDialog().findViewById(R.id.rv), "微信"));
+        Jobs.tap(withdraw, R.id.tv_commit);
+        assertTrue(withdraw.isFinishing());
+        assertEquals(WithdrawResultActivity.class.getName(), Jobs.nextIntent(withdraw).getComponent().getClassName());
+    }
+
+    @Test
+    public void j105TheWithdrawalResultShowsAndItsCoinsAreLocked() {
+        MainActivity main = Jobs.start("13800000105");
+        Jobs.giveCoins(500);
+        WithDrawActivity withdraw = openWithdraw(main);
+        Jobs.type(withdraw, R.id.et_coin, "200");
+        Jobs.tap(withdraw, R.id.tv_commit);
+        WithdrawResultActivity result = Jobs.follow(withdraw);
+        assertTrue(Jobs.texts(result), Jobs.texts(result).contains("200\n1.9元\n支付宝"));
+        Jobs.tap(result, R.id.tv_back);
+        assertTrue(result.isFinishing());
+        assertEquals("200", mine(main, R.id.meng_lock_number));
+        assertEquals("300", mine(main, R.id.meng_exchange_number));
+        WalletActivity wallet = wallet(main);
+        Jobs.tap(((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(0));
+        String bill = Jobs.texts(Jobs.<BillDetailActivity>follow(wallet));
+        assertTrue(bill, bill.contains("-200\n审核中\n提现到支付宝"));
+    }
+
+    @Test
+    public void j106TheAccountNoticeOpensFromTheWallet() {
+        MainActivity main = Jobs.start("13800000106");
+        WalletActivity wallet = wallet(main);
+        Jobs.tap(wallet, R.id.right);
+        assertTrue(Jobs.texts(Jobs.<AttentActivity>follow(wallet)).contains("账户须知"));
+    }
+
+    /** 我的 → 钱包. */
+    private static WalletActivity wallet(MainActivity main) {
+        Jobs.tap(Jobs.tab(main, 4).getView().findViewById(R.id.btn_wallet_more));
+        return Jobs.follow(main);
+    }
+
+    /** A figure of the 我的 tab, as it shows on coming back to it. */
+    private static String mine(MainActivity main, int id) {
+        Jobs.tab(main, 0);
+        return ((TextView) Jobs.tab(main, 4).getView().findViewById(id)).getText().toString();
+    }
+
+    /** The withdrawal screen of a certified user (certification is the operators' decision). */
+    private static WithDrawActivity openWithdraw(MainActivity main) {
+        BackendStandIn.set("user/app/user", LoginService.getInstance().getToken().getUser_id(), "cert", true);
+        WalletActivity wallet = wallet(main);
+        Jobs.tap(wallet, R.id.rl_tixian);
+        return Jobs.follow(wallet);
+    }
+
+    /** The text of the latest toast (the app's ToastUtil shows its own view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : Jobs.toast() != null ? Jobs.toast() : Jobs.texts(toast.getView()).trim();
+    }
+
+    private static View item(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Jobs.texts(list.getChildAt(i)).startsWith(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+}
