@@ -106,9 +106,9 @@ final class WalletRules {
         return total;
     }
 
-    /** Coins locked by withdrawals under review. */
+    /** Coins locked by withdrawals under review and by the guarantees of orders on their way. */
     static int lock(Long user) {
-        int lock = 0;
+        int lock = OrderRules.guarantees(user);
         for (Map<String, Object> bill : Store.owned(BILLS, user)) {
             if (Store.number(bill.get("type")).intValue() == WITHDRAW && Store.number(bill.get("status")).intValue() == REVIEW) {
                 lock -= Store.number(bill.get("money")).intValue();
