@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviria.R;
 import com.telviria.SignedIn;
+import com.telviria.backend.BackendStandIn;
 import com.telviria.entity.LocationInfo;
 import com.telviria.network.NetworkManager;
 import com.telviria.v3.model.SaveGoodDto;
@@ -32,6 +33,10 @@ public class GoodsListTest {
         // shop, name, type, weight, cover, video, intro, details, price
         NetworkManager.getInstance().save(new SaveGoodDto(shopId, "手工饼干", "1", 0.5, null, null, "", "", 12L))
                 .toBlocking().single();
+        // on sale: passed by the operators' review, then shelved by the seller
+        Object goodsId = BackendStandIn.records("user/app/shop/goods/save").get(0).get("id");
+        BackendStandIn.set("user/app/shop/goods/save", goodsId, "status", 1);
+        NetworkManager.getInstance().shelve(((Number) goodsId).longValue()).toBlocking().single();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SecondGoodsListFragment page = new SecondGoodsListFragment();
