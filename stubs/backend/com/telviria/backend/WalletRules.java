@@ -169,13 +169,9 @@ final class WalletRules {
         return price.isEmpty() ? 0 : Store.number(price.get(0).get("recommendmoneypersonal")).intValue();
     }
 
-    /** The reward of a delivery's task to the taker who delivered it, once. */
+    /** The reward of a delivery's task (an accept, owned by its taker) to the taker, once. */
     private static void payTaker(Object deliveryId) {
-        Map<String, Object> delivery = null;
-        for (List<Map<String, Object>> table : BackendStandIn.RECORDS.values()) {
-            Map<String, Object> found = BackendStandIn.find(table, "id", deliveryId);
-            delivery = found != null && found.get("taskId") != null ? found : delivery;
-        }
+        Map<String, Object> delivery = Store.byId("dream/app/task/accept", deliveryId);
         Map<String, Object> task = delivery == null ? null : Store.byId("dream/app/task", delivery.get("taskId"));
         if (task != null && delivery.get("_paid") == null) {
             delivery.put("_paid", true);
