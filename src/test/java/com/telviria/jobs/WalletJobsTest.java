@@ -3,12 +3,16 @@ package com.telviria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telviria.Jobs;
 import com.telviria.R;
@@ -16,13 +20,20 @@ import com.telviria.activity.AttentActivity;
 import com.telviria.activity.BillDetailActivity;
 import com.telviria.activity.InvestActivity;
 import com.telviria.activity.MainActivity;
+import com.telviria.activity.MengVideoActivity;
 import com.telviria.activity.WalletActivity;
 import com.telviria.activity.WithDrawActivity;
 import com.telviria.activity.WithdrawResultActivity;
 import com.telviria.backend.BackendStandIn;
+import com.telviria.entity.MineData;
+import com.telviria.network.ApiException;
+import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
 
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.Map;
 
 import org.junit.Test;
@@ -31,9 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet: balance, bills, recharge, withdrawal and the account notice (J101–J106). */
+/** The wallet: balance, bills, recharge, withdrawal, the account notice, coin payments and ads (J101–J107, J147, J148). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+    private MainActivity main;
 
     @Test
     public void j101TheWalletListsTheBillsOfConfirmedCoins() {
@@ -120,6 +132,87 @@ public class WalletJobsTest {
         WalletActivity wallet = wallet(main);
         Jobs.tap(wallet, R.id.right);
         assertTrue(Jobs.texts(Jobs.<AttentActivity>follow(wallet)).contains("账户须知"));
+    }
+
+    @Test
+    public void j107TheCoinPaymentDialogConfirmsAndIsRefusedWithoutCoins() {
+        Activity recommend = openFromCard(0, R.id.iv_recomment);
+        Jobs.tap(recommend, R.id.rl_commit);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(Jobs.texts(pay.getWindow().getDecorView()), Jobs.texts(pay.getWindow().getDecorView()).contains("10\n确定\n确认购买"));
+        Jobs.tap(pay.findViewById(R.id.tv_sure));
+        assertEquals("梦晶不足", Jobs.toast());
+        assertTrue(BackendStandIn.records("dream/app/video/recommend-personal").isEmpty());
+    }
+
+    @Test
+    public void j147ACompanyBuysAnAdPackageForItsVideo() {
+        Activity ads = openFromCard(1, R.id.iv_ad);
+        Jobs.giveCoins(500);
+        assertTrue(Jobs.texts(ads).contains("推荐5000次"));
+        Jobs.tap(ads, R.id.rl_2);
+        Jobs.tap(ads, R.id.tv_commit);
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("支付成功", Jobs.toast());
+        assertTrue(ads.isFinishing());
+        assertEquals("50", mine(main, R.id.meng_total_number));
+    }
+
+    @Test
+    public void j148APersonBuysARecommendationOfItsVideo() {
+        Activity recommend = openFromCard(0, R.id.iv_recomment);
+        Jobs.giveCoins(60);
+        assertTrue(Jobs.texts(recommend).contains("10 购买"));
+        Jobs.tap(recommend, R.id.rl_commit);
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("购买成功！", Jobs.toast());
+        WalletActivity wallet = wallet(main);
+        assertTrue(Jobs.texts(wallet).contains("支付\n") && Jobs.texts(wallet).contains("-10"));
+    }
+
+    @Test
+    public void aTaskIsPaidForWhenPublishedAndItsRewardGoesToTheTakerWhoseDeliveryPasses() {
+        Jobs.start("13800000111");
+        String task = "{\"type\":0,\"description\":\"搬家\",\"money\":5,\"number\":2,\"guaranteeMoney\":3,\"address\":\"1号楼\"}";
+        try {
+            NetworkManager.getInstance().publishTask(json(task)).toBlocking().single();
+            throw new AssertionError("published without coins");
+        } catch (ApiException refused) {
+            assertEquals("0016", refused.getErrorCode());
+        }
+        assertTrue(BackendStandIn.records("dream/app/task/save").isEmpty());
+        Jobs.giveCoins(20);
+        NetworkManager.getInstance().publishTask(json(task)).toBlocking().single();
+        assertEquals(7, NetworkManager.getInstance().getMineData().toBlocking().single().data.getTotal()); // 5 × 2 + 3 paid
+        Object taskId = BackendStandIn.records("dream/app/task/save").get(0).get("id");
+        Jobs.as("13800000112");
+        NetworkManager.getInstance().acceptTask(String.valueOf(taskId)).toBlocking().single();
+        String delivery = String.valueOf(BackendStandIn.records("dream/app/task/acceptv2").get(0).get("id"));
+        NetworkManager.getInstance().deliveryTask(json("{\"deliverTaskId\":" + delivery + ",\"annexType\":0,\"annex\":[]}"))
+                .toBlocking().single();
+        Jobs.as("13800000111");
+        NetworkManager.getInstance().passTask(delivery, "好").toBlocking().single();
+        Jobs.as("13800000112");
+        MineData taker = NetworkManager.getInstance().getMineData().toBlocking().single().data;
+        assertEquals(5, taker.getTotal());
+        assertEquals(Integer.valueOf(5), taker.getTaskIncome());
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
+    }
+
+    /** A person's (0) or a company's (1) own video on the 推荐 feed, and the screen its card's button opens. */
+    private Activity openFromCard(int accountType, int button) {
+        main = Jobs.start("13800000147");
+        NetworkManager.getInstance().setDream("开一家店", 1000, accountType).toBlocking().single();
+        NetworkManager.getInstance().publishVideo("cover.png", 12, false, "我的小店", "video.mp4", null).toBlocking().single();
+        main = Jobs.as("13800000147");
+        Jobs.tap(main, R.id.meng_video);
+        MengVideoActivity feed = Jobs.follow(main);
+        ViewPager pager = feed.findViewById(R.id.viewpager);
+        Jobs.tap(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(button));
+        return Jobs.follow(feed);
     }
 
     /** 我的 → 钱包. */
