@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telviria.Jobs;
 import com.telviria.R;
 import com.telviria.SignedIn;
 import com.telviria.activity.TaskCenterByOfficialActivity;
@@ -32,6 +33,7 @@ public class TaskListsTest {
         RequestBody task = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"帮忙取快递\",\"money\":5,\"number\":1,"
                         + "\"contact\":{\"name\":\"张三\",\"phone\":\"13900000002\",\"address\":\"1号楼\"}}");
+        Jobs.giveCoins(5); // the reward is paid when the task is published
         NetworkManager.getInstance().publishTask(task).toBlocking().single();
     }
 

@@ -137,6 +137,7 @@ public class SocialJobsTest {
     @Config(qualifiers = "h1200dp") // the page's tabs lie below its header
     public void aUsersPageShowsTheUserTheirCountsAndTasks() {
         signIn(B, "小白", true);
+        Jobs.giveCoins(5); // the reward is paid when the task is published
         NetworkManager.getInstance().publishTask(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"帮忙取快递\",\"money\":5,\"number\":1}")).toBlocking().single();
         SecondUserMainActivity page = pageOfB(signIn(A, "小安", false));
