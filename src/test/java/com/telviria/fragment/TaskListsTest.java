@@ -34,6 +34,7 @@ public class TaskListsTest {
         RequestBody task = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"帮忙取快递\",\"money\":5,\"number\":1,"
                         + "\"contact\":{\"name\":\"张三\",\"phone\":\"13900000002\",\"address\":\"1号楼\"}}");
+        Jobs.giveCoins(5); // the reward is paid when the task is published
         NetworkManager.getInstance().publishTask(task).toBlocking().single();
     }
 
