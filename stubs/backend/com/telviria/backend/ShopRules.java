@@ -50,6 +50,8 @@ final class ShopRules {
             goods.put("id", Store.number(call.param("id")).longValue());
             return set(goods, "status", 0);
         });
+        // a goods' detail, the owner's or another's (GoodsDetailActivity shows it to buyers)
+        Rules.answer("GET user/app/shop/goods/compile/{goodsId}", call -> Store.byId(GOODS, call.param("goodsId")));
         Rules.answer("GET user/app/shop/goods/myShop", call -> shopGoods(Store.owned(GOODS, call.signedIn()), call, false));
         Rules.answer("GET user/app/shop/goods/othersShop/{shopId}",
                 call -> shopGoods(Store.where(GOODS, "shopId", call.param("shopId")), call, true));
