@@ -31,10 +31,10 @@ import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
