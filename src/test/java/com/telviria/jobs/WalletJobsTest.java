@@ -174,17 +174,18 @@ public class WalletJobsTest {
     public void aTaskIsPaidForWhenPublishedAndItsRewardGoesToTheTakerWhoseDeliveryPasses() {
         Jobs.start("13800000111");
         String task = "{\"type\":0,\"description\":\"搬家\",\"money\":5,\"number\":2,\"guaranteeMoney\":3,\"address\":\"1号楼\"}";
+        int tasks = BackendStandIn.records("dream/app/task/save").size(); // the operators' official ones
         try {
             NetworkManager.getInstance().publishTask(json(task)).toBlocking().single();
             throw new AssertionError("published without coins");
         } catch (ApiException refused) {
             assertEquals("0016", refused.getErrorCode());
         }
-        assertTrue(BackendStandIn.records("dream/app/task/save").isEmpty());
+        assertEquals(tasks, BackendStandIn.records("dream/app/task/save").size());
         Jobs.giveCoins(20);
         NetworkManager.getInstance().publishTask(json(task)).toBlocking().single();
         assertEquals(7, NetworkManager.getInstance().getMineData().toBlocking().single().data.getTotal()); // 5 × 2 + 3 paid
-        Object taskId = BackendStandIn.records("dream/app/task/save").get(0).get("id");
+        Object taskId = BackendStandIn.records("dream/app/task/save").get(tasks).get("id");
         Jobs.as("13800000112");
         NetworkManager.getInstance().acceptTask(String.valueOf(taskId)).toBlocking().single();
         String delivery = String.valueOf(BackendStandIn.records("dream/app/task/acceptv2").get(0).get("id"));
