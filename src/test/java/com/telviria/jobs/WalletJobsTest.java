@@ -31,10 +31,10 @@ import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +175,7 @@ public class WalletJobsTest {
         Jobs.start("13800000111");
         int tasks = BackendStandIn.records("dream/app/task/save").size(); // the operators' official tasks
         String task = "{\"type\":0,\"description\":\"搬家\",\"money\":5,\"number\":2,\"guaranteeMoney\":3,\"address\":\"1号楼\"}";
+        int tasks = BackendStandIn.records("dream/app/task/save").size(); // the operators' official ones
         try {
             NetworkManager.getInstance().publishTask(json(task)).toBlocking().single();
             throw new AssertionError("published without coins");
