@@ -140,11 +140,11 @@ public final class Jobs {
     }
 
     /**
-     * Coins for the signed-in user: a recharge ordered as the wallet orders it (Alipay), then
+     * Coins for the signed-in user: a recharge ordered as the wallet orders it (Alipay, type 0), then
      * confirmed as the payment provider would, which only a test may do.
      */
     public static void giveCoins(int coins) {
-        NetworkManager.getInstance().refill(coins, 1).toBlocking().single();
+        NetworkManager.getInstance().refill(coins, 0).toBlocking().single();
         List<Map<String, Object>> orders = BackendStandIn.records("user/app/wallet/refill");
         BackendStandIn.set("user/app/wallet/refill", orders.get(orders.size() - 1).get("id"), "paid", true);
     }

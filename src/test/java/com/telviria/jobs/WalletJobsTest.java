@@ -173,7 +173,6 @@ public class WalletJobsTest {
     @Test
     public void aTaskIsPaidForWhenPublishedAndItsRewardGoesToTheTakerWhoseDeliveryPasses() {
         Jobs.start("13800000111");
-        int tasks = BackendStandIn.records("dream/app/task/save").size(); // the operators' official tasks
         String task = "{\"type\":0,\"description\":\"搬家\",\"money\":5,\"number\":2,\"guaranteeMoney\":3,\"address\":\"1号楼\"}";
         int tasks = BackendStandIn.records("dream/app/task/save").size(); // the operators' official ones
         try {
