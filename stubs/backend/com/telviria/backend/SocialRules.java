@@ -99,6 +99,21 @@ final class SocialRules {
             return null;
         });
 
+        // A coordinate without a city (a GPS fix names none) lies in the nearest city the areas hold, within 100 km
+        Rules.after("POST user/app/user/coordinate", call -> {
+            Map<String, Object> fix = call.written.get(0);
+            double best = 100;
+            if (fix.get("city") == null) {
+                for (Map<String, Object> city : Store.where("user/app/area", "level", 2)) {
+                    double km = city.get("latitude") == null ? Double.MAX_VALUE : kilometres(fix, city);
+                    if (km < best) {
+                        best = km;
+                        fix.put("city", city.get("label"));
+                    }
+                }
+            }
+        });
+
         // Same city: the users whose last uploaded coordinate lies in the city asked (else the caller's)
         Rules.answer("GET user/app/circle/samecity", call -> {
             Object city = call.param("city") != null ? call.param("city") : cityOf(call.signedIn());
@@ -220,6 +235,15 @@ final class SocialRules {
         List<Map<String, Object>> users = new ArrayList<>();
         invited(user).forEach(u -> users.addAll(invited(u.get("id"))));
         return users;
+    }
+
+    /** The distance between two places' latitude and longitude, in km (haversine). */
+    private static double kilometres(Map<String, Object> a, Map<String, Object> b) {
+        double la1 = Math.toRadians(Store.number(a.get("latitude")).doubleValue());
+        double la2 = Math.toRadians(Store.number(b.get("latitude")).doubleValue());
+        double dLo = Math.toRadians(Store.number(b.get("longitude")).doubleValue() - Store.number(a.get("longitude")).doubleValue());
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private static Object cityOf(Object user) {

@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,9 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationListener;
 import com.telviria.Jobs;
 import com.telviria.R;
 import com.telviria.activity.MainActivity;
@@ -65,8 +59,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,11 +105,12 @@ public class SocialJobsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.amap.api.location", shadows = Fix.class)
     public void sameCityPageListsUsersLocatedInTheCity() {
-        Fix.city = "北京市";
+        TaskJobs.locationDevice();
         signIn(B, "小白", true);
+        TaskJobs.fix(39.9087, 116.3975); // the device's GPS fix, uploaded for 小白
         MainActivity main = signIn(A, "小安", false);
+        TaskJobs.fix(39.9075, 116.453); // 小安 signs in on a phone in the same city
         shows(circlePage(main, 3, SecondCircleCityFragment.class), "小白", "北京市");
     }
 
@@ -410,30 +403,5 @@ public class SocialJobsTest {
             }
         }
         return null;
-    }
-
-    /** The device's location fix, in the city given, as AMap's client delivers it (no AMap service here). */
-    @Implements(AMapLocationClient.class)
-    public static class Fix {
-        static String city;
-        private AMapLocationListener listener;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected void setLocationListener(AMapLocationListener listener) {
-            this.listener = listener;
-        }
-
-        @Implementation
-        protected void startLocation() {
-            AMapLocation here = new AMapLocation("gps");
-            here.setLatitude(39.9);
-            here.setLongitude(116.4);
-            here.setCity(city);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(here));
-        }
     }
 }
