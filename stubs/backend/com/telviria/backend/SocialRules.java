@@ -105,7 +105,8 @@ final class SocialRules {
             double best = 100;
             if (fix.get("city") == null) {
                 for (Map<String, Object> city : Store.where("user/app/area", "level", 2)) {
-                    double km = city.get("latitude") == null ? Double.MAX_VALUE : kilometres(fix, city);
+                    double km = city.get("latitude") == null ? Double.MAX_VALUE : Store.kilometres(fix.get("latitude"),
+                            fix.get("longitude"), city.get("latitude"), city.get("longitude"));
                     if (km < best) {
                         best = km;
                         fix.put("city", city.get("label"));
@@ -237,15 +238,6 @@ final class SocialRules {
         return users;
     }
 
-    /** The distance between two places' latitude and longitude, in km (haversine). */
-    private static double kilometres(Map<String, Object> a, Map<String, Object> b) {
-        double la1 = Math.toRadians(Store.number(a.get("latitude")).doubleValue());
-        double la2 = Math.toRadians(Store.number(b.get("latitude")).doubleValue());
-        double dLo = Math.toRadians(Store.number(b.get("longitude")).doubleValue() - Store.number(a.get("longitude")).doubleValue());
-        double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
-
     private static Object cityOf(Object user) {
         List<Map<String, Object>> coordinates = Store.owned(COORDINATES, Store.number(user).longValue());
         return coordinates.isEmpty() ? null : coordinates.get(coordinates.size() - 1).get("city");
@@ -261,8 +253,9 @@ final class SocialRules {
         return users;
     }
 
-    private static String link(String type, Long id) {
-        return String.format(QR_LINK, type, des(Cipher.ENCRYPT_MODE, id.toString()));
+    /** A QR link the app's scanner reads: the object DES-encrypted as util.DesUtil does (tasks' links too). */
+    static String link(String type, Object object) {
+        return String.format(QR_LINK, type, des(Cipher.ENCRYPT_MODE, object.toString()));
     }
 
     /** DES (ECB, PKCS5) with the app's key, the cipher text URL-safe Base64 without padding, as util.DesUtil does. */

@@ -96,6 +96,14 @@ final class Store {
                 : String.valueOf(value);
     }
 
+    /** The great-circle distance between two points given by latitude and longitude, in km. */
+    static double kilometres(Object latitude1, Object longitude1, Object latitude2, Object longitude2) {
+        double lat1 = Math.toRadians(number(latitude1).doubleValue()), lat2 = Math.toRadians(number(latitude2).doubleValue());
+        double dLng = Math.toRadians(number(longitude2).doubleValue() - number(longitude1).doubleValue());
+        double cos = Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return 6371 * Math.acos(Math.min(1, cos));
+    }
+
     static String now() {
         return new SimpleDateFormat(BackendStandIn.TIME, Locale.CHINA).format(new Date());
     }

@@ -4,18 +4,12 @@
 package com.telviria.backend;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-
-import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESKeySpec;
 
 final class TaskRules {
     static final String TASKS = "dream/app/task";
@@ -30,7 +24,6 @@ final class TaskRules {
     private static final int ONLINE = 0, APPLY = 4, ACCEPTED_MESSAGE = 31, DELIVERED_MESSAGE = 32;
     private static final int PRIVATE = 4; // TaskScopeType.PRIVATE: only the chosen users see the task
     // The links the app's scanner reads, and the key it decrypts them with (util.DesUtil)
-    private static final String QR_LINK = "http://h5.app.example/qrcode/%s?object=%s", QR_KEY = "12345678";
 
     private TaskRules() {
     }
@@ -173,7 +166,7 @@ final class TaskRules {
         // (SocialRules makes it) was scanned
         Rules.answer("GET dream/app/task/qrcode", call -> {
             Map<String, Object> accept = mine(call, PAYING);
-            return link("deliver", "{\"deliverTaskId\":" + accept.get("id") + ",\"expireTime\":"
+            return SocialRules.link("deliver", "{\"deliverTaskId\":" + accept.get("id") + ",\"expireTime\":"
                     + (System.currentTimeMillis() + 30 * 60 * 1000L) + "}");
         });
         Rules.answer("GET dream/app/task/applyPayList", call -> {
@@ -260,10 +253,7 @@ final class TaskRules {
         if (latitude == null || longitude == null || task.get("lat") == null || task.get("lng") == null) {
             return false;
         }
-        double lat1 = Math.toRadians(latitude.doubleValue()), lat2 = Math.toRadians(Store.number(task.get("lat")).doubleValue());
-        double dLng = Math.toRadians(Store.number(task.get("lng")).doubleValue() - longitude.doubleValue());
-        double cos = Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng);
-        return 6371 * Math.acos(Math.min(1, cos)) <= km;
+        return Store.kilometres(latitude, longitude, task.get("lat"), task.get("lng")) <= km;
     }
 
     private static boolean between(Object value, BigDecimal a, BigDecimal b) {
@@ -346,19 +336,6 @@ final class TaskRules {
         Store.add(MESSAGES, publisher, Store.map("type", type, "userId", taker.get("id"), "nickname", nickname,
                 "taskId", type == DELIVERED_MESSAGE ? accept.get("id") : task.get("id"), "taskName", taskName,
                 "content", nickname + what + "「" + taskName + "」", "createDate", Store.now(), "status", false, "read", false));
-    }
-
-    /** A QR link the app's scanner reads: the object DES-encrypted as util.DesUtil does, URL-safe Base64 unpadded. */
-    private static String link(String type, String object) {
-        try {
-            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
-                    .generateSecret(new DESKeySpec(QR_KEY.getBytes(StandardCharsets.UTF_8))));
-            return String.format(QR_LINK, type, Base64.getUrlEncoder().withoutPadding()
-                    .encodeToString(cipher.doFinal(object.getBytes(StandardCharsets.UTF_8))));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Keeps the ids the caller picked (the body is a JSON array of ids). */

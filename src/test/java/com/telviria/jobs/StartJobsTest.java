@@ -36,14 +36,12 @@ import com.telviria.backend.BackendStandIn;
 import com.telviria.dialog.AgreementDialog;
 import com.telviria.dialogs.UpdateDialog;
 import com.telviria.fragment.SecondMessageFragment;
-import com.telviria.service.LocationService;
 import com.telviria.service.LoginService;
 import com.telviria.v3.activity.TakeOrderActivity;
 import com.telviria.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +62,7 @@ public class StartJobsTest {
 
     @After
     public void forgetLocation() {
-        clear(LocationService.class, "mService"); // a fresh process has no fix
+        Jobs.forgetUser(); // the location service keeps its fix for the process: later tests start without
     }
 
     @Test
@@ -176,7 +174,6 @@ public class StartJobsTest {
 
     @Test
     public void gpsFixReachesTheTaskTabAndIsUploaded() {
-        clear(LocationService.class, "mService");
         LocationManager gps = device();
         MainActivity main = Jobs.start(PHONE);
         TextView locate = main.findViewById(R.id.locate);
@@ -286,15 +283,5 @@ public class StartJobsTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         return ((TextView) toast.getView().findViewById(R.id.message_tv)).getText().toString();
-    }
-
-    private static void clear(Class<?> type, String field) {
-        try {
-            Field f = type.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

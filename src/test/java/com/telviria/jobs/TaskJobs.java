@@ -45,7 +45,6 @@ import com.telviria.service.LocationService;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.time.Duration;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,7 +54,6 @@ import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,13 +66,10 @@ abstract class TaskJobs {
     /** A place in Beijing, as the map picker returns it. */
     static final LocationInfo GUOMAO = place("北京市朝阳区建国门外大街1号", 39.909, 116.459);
 
-    /** The location service keeps a city and a fix for the process: each test starts without. */
-    @Before
+    /** The location service keeps a city and a fix for the process: later tests start without. */
     @After
-    public void forgetLocation() throws ReflectiveOperationException {
-        Field service = LocationService.class.getDeclaredField("mService");
-        service.setAccessible(true);
-        service.set(null, null);
+    public void forgetLocation() {
+        Jobs.forgetUser();
     }
 
     /** Signs the user in (on a fresh stand-in for the first) and names the account, as the profile screen does. */
