@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Certification (J137–J141) and dream (J143–J146) jobs, and the dream-help messages (J77). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +58,7 @@ public class DreamJobsTest {
         Jobs.tap(cert, R.id.img_front);
         pick(cert, "front");
         Jobs.tap(cert, R.id.tv_commit);
-        assertEquals("请上传身份证反面", toast());
+        assertEquals("请上传身份证反面", Jobs.toast());
         Jobs.tap(cert, R.id.img_reverse);
         pick(cert, "back");
         Jobs.tap(cert, R.id.tv_commit);
@@ -77,7 +74,7 @@ public class DreamJobsTest {
         MainActivity main = dreamer("13922220003", 1);
         Activity cert = certification(main);
         Jobs.tap(cert, R.id.tv_commit);
-        assertEquals("请选择营业执照", toast());
+        assertEquals("请选择营业执照", Jobs.toast());
         Jobs.tap(cert, R.id.img_license);
         pick(cert, "licence");
         Jobs.tap(cert, R.id.tv_commit);
@@ -120,10 +117,10 @@ public class DreamJobsTest {
         Jobs.settle();
         Activity set = Jobs.follow(main);
         Jobs.tap(set, R.id.tv_commit);
-        assertEquals("请输入梦想！", toast());
+        assertEquals("请输入梦想！", Jobs.toast());
         Jobs.type(set, R.id.et_dream, "开一家书店");
         Jobs.tap(set, R.id.tv_commit);
-        assertEquals("请输入梦想所需资金！", toast());
+        assertEquals("请输入梦想所需资金！", Jobs.toast());
         Jobs.type(set, R.id.et_money, "8000");
         Jobs.tap(set.findViewById(R.id.person));
         Jobs.tap(set, R.id.tv_commit);
@@ -167,7 +164,7 @@ public class DreamJobsTest {
     @Test
     public void dreamDetailShowsWhatIsRaised() {
         Activity history = history(dreamer("13922220009", 0));
-        tapText(history.findViewById(R.id.rv), "环游世界");
+        Jobs.tapText(history.findViewById(R.id.rv), "环游世界");
         Activity detail = Jobs.follow(history);
         assertEquals("5000", text(detail, R.id.tv_dream_money));
         assertEquals("0", text(detail, R.id.tv_money_pool));
@@ -188,7 +185,7 @@ public class DreamJobsTest {
         String shown = Jobs.texts(Jobs.follow(main));
         assertTrue(shown.contains("梦想助力") && shown.contains("我的第一支视频"));
         assertTrue(shown.contains("为你的梦想助力 梦晶+1"));
-        tapText(history(main).findViewById(R.id.rv), "环游世界");
+        Jobs.tapText(history(main).findViewById(R.id.rv), "环游世界");
         assertEquals("1", text(Jobs.follow(main), R.id.tv_money_pool));
     }
 
@@ -261,32 +258,8 @@ public class DreamJobsTest {
         Jobs.settle();
     }
 
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        Jobs.tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return Jobs.texts(ShadowToast.getLatestToast().getView()).trim();
     }
 }

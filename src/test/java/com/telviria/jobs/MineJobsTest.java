@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telviria.Jobs;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab, profile, addresses and settings jobs (J85–J100), run from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +62,9 @@ public class MineJobsTest {
         MainActivity main = Jobs.start("13911110003");
         Activity profile = open(main, R.id.edit_profile);
         Jobs.tap(profile, R.id.btn_sex);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        Jobs.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
         Jobs.tap(profile, R.id.right);
-        assertEquals("保存成功！", toast());
+        assertEquals("保存成功！", Jobs.toast());
         Activity again = open(Jobs.follow(profile), R.id.edit_profile);
         assertEquals("女", text(again, R.id.tv_sex));
     }
@@ -96,7 +94,7 @@ public class MineJobsTest {
         Activity edit = Jobs.follow(book);
         Jobs.tap(edit, R.id.ll_choose_city);
         Activity city = Jobs.follow(edit);
-        tapText(city.findViewById(R.id.rv), "北京市");
+        Jobs.tapText(city.findViewById(R.id.rv), "北京市");
         Jobs.tap(city, R.id.tv_province);
         assertTrue(Jobs.texts(city.findViewById(R.id.rv)).contains("广东省"));
         pick(city, "广东省", "深圳市", "南山区", "粤海街道");
@@ -114,7 +112,7 @@ public class MineJobsTest {
         Activity task = Jobs.follow(main);
         Jobs.tap(task, R.id.btn_choose_address);
         Activity choose = Jobs.follow(task);
-        tapText(choose.findViewById(R.id.rv), "张三");
+        Jobs.tapText(choose.findViewById(R.id.rv), "张三");
         Jobs.tap(choose, R.id.right);
         Jobs.returnResult(choose, task);
         assertTrue(Jobs.texts(task).contains("张三"));
@@ -151,7 +149,7 @@ public class MineJobsTest {
         Jobs.type(edit, R.id.et_name, "王五");
         Jobs.type(edit, R.id.et_tel, "13800000000");
         Jobs.tap(edit, R.id.tv_save);
-        assertEquals("请选择城市！", toast());
+        assertEquals("请选择城市！", Jobs.toast());
         Jobs.tap(edit, R.id.ll_choose_city);
         Activity city = Jobs.follow(edit);
         pick(city, "浙江省", "杭州市", "西湖区", "北山街道");
@@ -170,12 +168,12 @@ public class MineJobsTest {
         assertEquals("13911110009", text(account, R.id.tv_tel));
         assertEquals("未绑定", text(account, R.id.tv_wechat));
         Jobs.tap(account, R.id.ll_wechat);
-        assertEquals("您的设备未安装微信客户端", toast());
+        assertEquals("您的设备未安装微信客户端", Jobs.toast());
         Jobs.tap(account, R.id.ll_alipay);
-        for (int i = 0; i < 200 && !toast().equals("授权失败！"); i++) {
+        for (int i = 0; i < 200 && !Jobs.toast().equals("授权失败！"); i++) {
             Jobs.settle(); // the Alipay SDK answers from its own thread
         }
-        assertEquals("授权失败！", toast());
+        assertEquals("授权失败！", Jobs.toast());
         assertEquals("未绑定", text(account, R.id.tv_alipay));
     }
 
@@ -187,9 +185,9 @@ public class MineJobsTest {
         Jobs.tap(settings, R.id.btn_adult_protect);
         assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("功能开发中"));
         Jobs.tap(settings, R.id.btn_version_update);
-        assertEquals("当前已是最新版本", toast());
+        assertEquals("当前已是最新版本", Jobs.toast());
         Jobs.tap(settings, R.id.btn_clear_cache);
-        assertEquals("缓存已清除", toast());
+        assertEquals("缓存已清除", Jobs.toast());
     }
 
     /** J95: about us lists what the operators hold. */
@@ -207,10 +205,10 @@ public class MineJobsTest {
         Jobs.tap(settings, R.id.btn_advice);
         Activity advice = Jobs.follow(settings);
         Jobs.tap(advice, R.id.right);
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", Jobs.toast());
         Jobs.type(advice, R.id.et_input, "希望增加夜间模式");
         Jobs.tap(advice, R.id.right);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Jobs.toast());
         assertTrue(advice.isFinishing());
         assertEquals("希望增加夜间模式", BackendStandIn.records("user/app/feedback/info").get(0).get("content"));
     }
@@ -249,7 +247,7 @@ public class MineJobsTest {
         Activity settings = settings(main);
         Jobs.tap(settings, R.id.btn_cancel);
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        assertEquals("注销成功", toast());
+        assertEquals("注销成功", Jobs.toast());
         assertFalse(LoginService.getInstance().isLogin());
         Jobs.as("13911110016");
         assertNotEquals(before, LoginService.getInstance().getToken().getUser_id());
@@ -302,33 +300,12 @@ public class MineJobsTest {
     /** Taps the areas level by level, as the user picks them. */
     private static void pick(Activity city, String... labels) {
         for (String label : labels) {
-            tapText(city.findViewById(R.id.rv), label);
+            Jobs.tapText(city.findViewById(R.id.rv), label);
         }
         assertEquals(SecondChooseCityActivity.class, city.getClass());
         assertTrue(city.isFinishing());
     }
 
-    /** Taps the row (the clickable view) that shows the text. */
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        Jobs.tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -336,10 +313,5 @@ public class MineJobsTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The words of the app's last toast (its toasts have their own layouts). */
-    private static String toast() {
-        return Jobs.texts(ShadowToast.getLatestToast().getView()).trim();
     }
 }

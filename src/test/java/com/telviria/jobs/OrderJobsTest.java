@@ -62,7 +62,7 @@ public class OrderJobsTest extends ShopJobs {
         RecyclerView orders = orders(main, 0);
         assertTrue(Jobs.texts(orders), Jobs.texts(orders).contains("等待付款"));
         Jobs.tap(orders.getChildAt(0).findViewById(R.id.btn_pay_money));
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Jobs.toast());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class OrderJobsTest extends ShopJobs {
         assertTrue(Jobs.texts(recharge.getWindow().getDecorView()).contains("余额不足"));
         Jobs.giveCoins(100);
         Jobs.tap(detail, R.id.btn_pay_money);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Jobs.toast());
         assertTrue(Jobs.texts(detail).contains("已付款，待商户确认"));
         assertEquals("70", coins(main));
     }
@@ -93,10 +93,10 @@ public class OrderJobsTest extends ShopJobs {
         assertTrue(Jobs.texts(detail).contains("已接单，待取货"));
         Jobs.tap(detail, R.id.btn_write_off_code);
         typeCode("0000");
-        assertEquals("核销码错误", toast());
+        assertEquals("核销码错误", Jobs.toast());
         Jobs.tap(detail, R.id.btn_write_off_code);
         typeCode(code("verificationCode"));
-        assertEquals("核销成功", toast());
+        assertEquals("核销成功", Jobs.toast());
         assertTrue(Jobs.texts(detail).contains("订单送达，买家已确认"));
         assertEquals("30", coins(main));
     }
@@ -108,14 +108,14 @@ public class OrderJobsTest extends ShopJobs {
         Activity detail = detail(main, 2);
         assertTrue(Jobs.texts(detail).contains("商户已确认，待取货"));
         scan(detail, R.id.btn_pick_up_scan_code, "1");
-        assertEquals("核销失败", toast());
+        assertEquals("核销失败", Jobs.toast());
         scan(detail, R.id.btn_pick_up_scan_code, code("sellVerificationCode"));
-        assertEquals("核销成功", toast());
+        assertEquals("核销成功", Jobs.toast());
         detail = detail(main, 2);
         assertTrue(Jobs.texts(detail).contains("已取货，送货中"));
         Jobs.tap(detail, R.id.btn_write_off_code);
         typeCode(code("verificationCode"));
-        assertEquals("核销成功", toast());
+        assertEquals("核销成功", Jobs.toast());
         assertTrue(Jobs.texts(detail).contains("商品已确认收货，订单已完成"));
         assertEquals("125", coins(main)); // 100 of its own and the delivery fee
     }
@@ -167,7 +167,7 @@ public class OrderJobsTest extends ShopJobs {
         ((TextView) popup(R.id.et_phone)).setText(BUYER);
         ((TextView) popup(R.id.et_content)).setText("饼干是碎的");
         Jobs.tap(popup(R.id.stv_confirm));
-        assertEquals("我们已收到您的举报信息，将尽快核实并给您答复！", toast());
+        assertEquals("我们已收到您的举报信息，将尽快核实并给您答复！", Jobs.toast());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_report_success).getVisibility());
     }
 
@@ -206,7 +206,7 @@ public class OrderJobsTest extends ShopJobs {
         TakeOrderActivity offer = pushed(main);
         assertTrue(Jobs.texts(offer), Jobs.texts(offer).contains("25\n40\n北京市 北京市 朝阳区 1号楼\n2号楼\n1.0kg"));
         Jobs.tap(offer, R.id.stv_confirm);
-        assertEquals("接单成功，请到“我的订单”中查看", toast());
+        assertEquals("接单成功，请到“我的订单”中查看", Jobs.toast());
         assertTrue(Jobs.texts(orders(main, 2)).contains("已接单，待取货"));
         assertEquals("40", mine(main, R.id.meng_lock_number)); // the guarantee
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -58,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -300,22 +298,13 @@ abstract class ShopJobs {
 
     /** The row of a list that shows the text. */
     static View item(View screen, String text) {
-        View row = find(screen, text);
+        View row = Jobs.find(screen, text);
         while (row != null && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         return row;
     }
 
-    static View find(View view, String text) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-    }
 
     /**
      * Another user on the app started afresh: the order screens reload on a logout, and their
@@ -371,13 +360,6 @@ abstract class ShopJobs {
         throw new AssertionError("no order list");
     }
 
-    /** The text of the latest toast, also of the app's own toast view (util.ToastUtil). */
-    static String toast() {
-        Toast latest = ShadowToast.getLatestToast();
-        View view = latest == null ? null : latest.getView();
-        TextView message = view == null ? null : view.findViewById(R.id.message_tv);
-        return message == null ? Jobs.toast() : message.getText().toString();
-    }
 
     /** The device's location fix near the shop, as AMap's client delivers it (no AMap service here). */
     @Implements(AMapLocationClient.class)

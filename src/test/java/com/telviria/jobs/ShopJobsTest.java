@@ -100,7 +100,7 @@ public class ShopJobsTest extends ShopJobs {
         Jobs.type(form, R.id.et_shipping_fee, "50");
         Jobs.type(form, R.id.et_free_shipping_price, "20");
         Jobs.tap(form, R.id.btn_create_shop);
-        assertEquals("创建成功", toast());
+        assertEquals("创建成功", Jobs.toast());
         String shop = Jobs.texts(myShop(main));
         assertTrue(shop, shop.contains("饼干小店") && shop.contains("满 50 梦晶 免配送费") && shop.contains("（营业中）"));
     }
@@ -151,7 +151,7 @@ public class ShopJobsTest extends ShopJobs {
         assertEquals("请选择收货地址", Jobs.toast());
         Jobs.tap(checkout, R.id.stv_self_mention);
         Jobs.tap(checkout, R.id.btn_pay_money);
-        assertEquals("下单成功", toast());
+        assertEquals("下单成功", Jobs.toast());
         List<Map<String, Object>> orders = BackendStandIn.records("user/app/goods/order/save");
         assertEquals(1, orders.size());
         assertEquals(30, ((Number) orders.get(0).get("payMoney")).intValue());

@@ -2,7 +2,6 @@ package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.amap.api.location.APSService;
 import com.telviria.Jobs;
@@ -124,7 +122,7 @@ public class StartJobsTest {
         Activity entry = Jobs.follow(login);
         Jobs.settle();
         assertTrue(entry.isFinishing());
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Jobs.toast());
         assertTrue(login.isFinishing());
         assertEquals("wx-open-id", MengApplication.weixinOpenId);
         assertTrue(LoginService.getInstance().isLogin());
@@ -240,7 +238,7 @@ public class StartJobsTest {
         PersonProfileActivity profile = Jobs.follow(main);
         Jobs.type(profile, R.id.et_nickname, "小梦");
         Jobs.tap(profile, R.id.right);
-        assertEquals("保存成功！", toast());
+        assertEquals("保存成功！", Jobs.toast());
         MainActivity again = Jobs.follow(profile);
         while (Jobs.nextIntent(again) != null) {
             // a user without an account type is shown the first-dream screen
@@ -276,12 +274,5 @@ public class StartJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, APSService.class),
                 Robolectric.buildService(APSService.class, intent).create().get().onBind(intent));
         return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    /** The text of the app's toast (ToastUtil shows its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        return ((TextView) toast.getView().findViewById(R.id.message_tv)).getText().toString();
     }
 }

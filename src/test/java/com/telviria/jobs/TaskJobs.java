@@ -20,7 +20,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -55,7 +54,6 @@ import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the task jobs' tests share: two users, tasks published and accepted through the app's own
@@ -180,18 +178,11 @@ abstract class TaskJobs {
         return tile(main, R.id.task_manage);
     }
 
-    /** The text of the latest toast, also of the app's own toast view (util.ToastUtil). */
-    static String toast() {
-        Toast latest = ShadowToast.getLatestToast();
-        View view = latest == null ? null : latest.getView();
-        TextView message = view == null ? null : view.findViewById(R.id.message_tv);
-        return message == null ? Jobs.toast() : message.getText().toString();
-    }
 
     /** Waits for the toast (answers come back on other threads), then checks it. */
     static void toasted(String text) {
-        until(() -> text.equals(toast()));
-        assertEquals(text, toast());
+        until(() -> text.equals(Jobs.toast()));
+        assertEquals(text, Jobs.toast());
     }
 
     /** Waits until the screen shows every part, then checks it does. */

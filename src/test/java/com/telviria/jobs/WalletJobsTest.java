@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The wallet: balance, bills, recharge, withdrawal, the account notice, coin payments and ads (J101–J107, J147, J148). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +77,10 @@ public class WalletJobsTest {
         Jobs.tap(invest, R.id.ll_withdraw);
         Jobs.tap(item(ShadowDialog.getLatestDialog().findViewById(R.id.rv), "支付宝"));
         Jobs.tap(invest, R.id.tv_invest);
-        for (int i = 0; i < 100 && toast() == null; i++) {
+        for (int i = 0; i < 100 && Jobs.toast() == null; i++) {
             Jobs.settle(); // the Alipay SDK answers from its own thread
         }
-        assertEquals("充值失败！", toast()); // no wallet app here: unpaid
+        assertEquals("充值失败！", Jobs.toast()); // no wallet app here: unpaid
         List<Map<String, Object>> orders = BackendStandIn.records("user/app/wallet/refill");
         assertEquals(1, orders.size());
         assertEquals("0", mine(main, R.id.meng_total_number));
@@ -97,7 +95,7 @@ public class WalletJobsTest {
         WithDrawActivity withdraw = openWithdraw(main);
         Jobs.type(withdraw, R.id.et_coin, "800");
         Jobs.tap(withdraw, R.id.tv_commit);
-        assertEquals("超过可提现值", toast());
+        assertEquals("超过可提现值", Jobs.toast());
         assertEquals("500", ((TextView) withdraw.findViewById(R.id.et_coin)).getText().toString());
         Jobs.type(withdraw, R.id.et_coin, "200");
         Jobs.tap(withdraw, R.id.ll_withdraw);
@@ -236,11 +234,6 @@ public class WalletJobsTest {
         return Jobs.follow(wallet);
     }
 
-    /** The text of the latest toast (the app's ToastUtil shows its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : Jobs.toast() != null ? Jobs.toast() : Jobs.texts(toast.getView()).trim();
-    }
 
     private static View item(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
