@@ -177,10 +177,15 @@ public class MineJobsTest {
         assertEquals("未绑定", text(account, R.id.tv_alipay));
     }
 
-    /** J94: settings show the version; adult protection says it is under development; the version is the newest. */
+    /** J94: every settings row has a size and a word; settings show the version; adult protection says it is under development; the version is the newest. */
     @Test
     public void settingsShowTheirRows() {
         Activity settings = settings(Jobs.start("13911110010"));
+        for (int row : new int[]{R.id.btn_aboutus, R.id.btn_adult_protect, R.id.btn_advice, R.id.btn_agree, R.id.btn_cancel,
+                R.id.btn_clear_cache, R.id.btn_login_out, R.id.btn_privacy_protocol, R.id.btn_user_protocol, R.id.btn_version_update}) {
+            View view = settings.findViewById(row);
+            assertTrue(view.isClickable() && view.getHeight() > 0 && !Jobs.texts(view).isEmpty());
+        }
         assertEquals("1.0", text(settings, R.id.tv_version));
         Jobs.tap(settings, R.id.btn_adult_protect);
         assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("功能开发中"));

@@ -120,6 +120,7 @@ public class VideoJobsTest {
         publish(main, "删掉它", false);
         MengVideoActivity feed = openFeed(main);
         Jobs.tap(page(feed, 0).findViewById(R.id.iv_share));
+        assertEquals("复制链接\n", Jobs.texts(ShadowDialog.getLatestDialog().findViewById(R.id.share_links)));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_delete));
         toast("删除成功");
         assertTrue(feed.isFinishing());
