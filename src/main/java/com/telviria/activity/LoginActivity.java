@@ -240,8 +240,12 @@ public class LoginActivity extends BaseActivity {
                         super.onNext(model);
                         LoginService.getInstance().loginCallback(model.data);
                         ToastUtil.init(LoginActivity.this).show("登录成功");
-                        setResult(RESULT_OK);
-                        finish();
+                        // The screens read the profile (MengApplication.data): it is loaded
+                        // before the screen that asked comes back.
+                        LoginService.getInstance().getUserProfile(profile -> {
+                            setResult(RESULT_OK);
+                            finish();
+                        }, true);
                     }
                 });
     }

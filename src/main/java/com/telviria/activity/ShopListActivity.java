@@ -139,7 +139,7 @@ public class ShopListActivity extends DefaultTitleAndRightActivity {
             fragment.setKeyword(keywordStr);
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(R.id.near_container, fragment);
+            beginTransaction.replace(R.id.near_container, fragment);
             beginTransaction.commitAllowingStateLoss();
         } else {
             //如果重新定位则刷新列表

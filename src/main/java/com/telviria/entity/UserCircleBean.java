@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
 
 /**
  * 模块：圈子
@@ -12,6 +13,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
+@NoArgsConstructor
 public class UserCircleBean extends BasicUserBean implements Parcelable {
     private boolean isSamecity;//是否同城
     private int intimacy;//亲密度

@@ -485,7 +485,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
                                 // any host activity is finished.
                                 if (getActivity() instanceof MyVideoDetailActivity){
                                     Intent intent = new Intent();
-                                    intent.putExtra("videoId",videoBean.getVideoId());
+                                    intent.putExtra("INTENT_VIDEO_ID", String.valueOf(videoBean.getVideoId()));
                                     getActivity().setResult(Activity.RESULT_OK,intent);
                                 }
                                 getActivity().finish();

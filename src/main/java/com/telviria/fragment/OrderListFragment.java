@@ -41,6 +41,7 @@ import com.telviria.v3.widget.WriteOffCodePopup;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class OrderListFragment extends BaseFragment {
      * pull-to-refresh resets to 1.
      */
     private int current = 1;//当前页码
+    private Subscription logoutSubscription;
 
     /**
      * When the system recreates the fragment it uses this constructor, so a restored instance has
@@ -103,7 +105,14 @@ public class OrderListFragment extends BaseFragment {
 
         // Logging out reloads the first page, so the list does not keep the previous user's
         // orders.
-        RxBus.getDefault().toObservable(LogoutEvent.class).subscribe(logoutEvent -> refreshData(1));
+        logoutSubscription = RxBus.getDefault().toObservable(LogoutEvent.class).subscribe(logoutEvent -> refreshData(1));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A list whose view is gone lets go, so a later logout doesn't reload it without a context.
+        logoutSubscription.unsubscribe();
     }
 
     /**

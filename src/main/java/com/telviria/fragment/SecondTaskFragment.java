@@ -115,7 +115,8 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
             @Override
             public void onClick(View v) {
                 // An unknown account type opens the account-type screen instead of the wallet.
-                if (checkUserType()) {
+                // Only a signed-in user has a profile, so the login gate comes first.
+                if (LoginService.getInstance().checkLogin(getContext()) && checkUserType()) {
                     Intent intentWallet = new Intent(getActivity(), WalletActivity.class);
                     startActivity(intentWallet);
                 }

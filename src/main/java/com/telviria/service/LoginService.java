@@ -138,7 +138,8 @@ public class LoginService {
             return;
         }
         //如果强制获取或者无用户信息就从服务器拉取
-        if (profile == null || force) {
+        // A profile cleared from MengApplication.data (e.g. after a save) is fetched again.
+        if (profile == null || MengApplication.data == null || force) {
             NetworkManager.getInstance().getMineData()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

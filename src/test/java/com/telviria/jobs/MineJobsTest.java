@@ -15,8 +15,10 @@ import com.telviria.R;
 import com.telviria.SignedIn;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.SecondChooseCityActivity;
+import com.telviria.activity.WalletActivity;
 import com.telviria.activitys.BusinessProfileActivity;
 import com.telviria.activitys.PersonProfileActivity;
+import com.telviria.activitys.SecondMyOrderActivity;
 import com.telviria.backend.BackendStandIn;
 import com.telviria.entity.AddressBean;
 import com.telviria.network.NetworkManager;
@@ -27,7 +29,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The mine tab, profile, addresses and settings jobs (J85–J100), run from the main screen. */
@@ -46,14 +50,20 @@ public class MineJobsTest {
         assertEquals(LoginService.getInstance().getToken().getUser_id(), Long.valueOf(text(mine, R.id.tv_member_no)));
     }
 
-    /** J86: a user without an account type who taps recharge chooses one first; personal is preselected. */
+    /** J86: a user without an account type who taps recharge chooses one first (personal is preselected), then gets the wallet. */
     @Test
     public void rechargeAsksANewUserForTheAccountType() {
         MainActivity main = Jobs.start("13911110002");
         Jobs.tap(main.findViewById(R.id.tv_recharge));
         Activity type = Jobs.follow(main);
         Jobs.tap(type, R.id.tv_sure);
-        assertEquals(PersonProfileActivity.class.getName(), Jobs.nextIntent(type).getComponent().getClassName());
+        Activity profile = Jobs.follow(type);
+        assertEquals(PersonProfileActivity.class, profile.getClass());
+        Jobs.type(profile, R.id.et_nickname, "小明");
+        Jobs.tap(profile, R.id.right);
+        MainActivity back = Jobs.follow(profile);
+        Jobs.tap(back.findViewById(R.id.tv_recharge)); // now a personal account
+        assertEquals(WalletActivity.class.getName(), Jobs.nextIntent(back).getComponent().getClassName());
     }
 
     /** J87: the gender picked in the personal profile is saved and shown again. */
@@ -229,10 +239,15 @@ public class MineJobsTest {
         assertTrue(Jobs.texts(Jobs.follow(settings)).contains("隐私政策"));
     }
 
-    /** J99: logging out ends the session and closes the settings. */
+    /** J99: logging out, after the orders were seen, ends the session and closes the settings. */
     @Test
     public void logOutEndsTheSession() {
-        Activity settings = settings(Jobs.start("13911110015"));
+        MainActivity main = Jobs.start("13911110015");
+        Jobs.tap(Jobs.tab(main, 4).getView().findViewById(R.id.btn_my_order));
+        ActivityController<SecondMyOrderActivity> orders = Robolectric.buildActivity(SecondMyOrderActivity.class, Jobs.nextIntent(main)).setup();
+        Jobs.settle();
+        orders.pause().stop().destroy(); // the orders were seen and left
+        Activity settings = settings(main);
         Jobs.tap(settings, R.id.btn_login_out);
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertFalse(LoginService.getInstance().isLogin());

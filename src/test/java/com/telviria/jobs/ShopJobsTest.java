@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,9 @@ public class ShopJobsTest extends ShopJobs {
         Jobs.tap(shops(list).getChildAt(0));
         ShopDetailActivity shop = Jobs.follow(list);
         assertTrue(Jobs.texts(shop).contains("饼干小店\n"));
+        Jobs.tap(list, R.id.ll_data_type);
+        Jobs.tap(popup(R.id.tv_goods));
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.near_container)).getChildCount()); // the goods in place of the shops
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviria.Jobs;
+import com.telviria.MengApplication;
 import com.telviria.R;
+import com.telviria.activity.LoginActivity;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.PanoramaTaskActivity;
 import com.telviria.activity.SecondChooseLocateActivity;
@@ -24,10 +27,12 @@ import com.telviria.activity.TaskCenterByManageActivity;
 import com.telviria.activity.TaskCenterByNearActivity;
 import com.telviria.activity.TaskCenterByOfficialActivity;
 import com.telviria.activity.TaskCenterByWholeActivity;
+import com.telviria.activity.WalletActivity;
 import com.telviria.activitys.SecondChooseSkillActivity;
 import com.telviria.activitys.SecondChooseTaskCategoryActivity;
 import com.telviria.activitys.SecondChooseTaskScopeActivity;
 import com.telviria.activitys.SecondMySkillActivity;
+import com.telviria.backend.BackendStandIn;
 import com.telviria.dialog.TaskCommentDialog;
 import com.telviria.dialog.TaskShareDialog;
 import com.telviria.service.LoginService;
@@ -49,6 +54,18 @@ public class TaskJobsTest extends TaskJobs {
         publish(main, "帮忙取快递", GUOMAO);
         main = signIn(B, "小白", false);
         shows(main.findViewById(R.id.rv), "帮忙取快递", "小安", "接单0人");
+        LoginService.getInstance().logout();
+        MengApplication.data = null; // a new start, signed out: no profile yet
+        Jobs.tap(main, R.id.tv_recharge);
+        assertEquals(LoginActivity.class.getName(), Jobs.nextIntent(main).getComponent().getClassName());
+        LoginActivity login = tile(main, R.id.task_manage); // 我的任务 asks for a sign-in
+        Jobs.type(login, R.id.et_phone, B);
+        Jobs.tap(login, R.id.tv_get_pwd);
+        Jobs.type(login, R.id.et_pwd, BackendStandIn.lastCodeFor(B));
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        Jobs.tap(login, R.id.img_login);
+        Jobs.tap(main, R.id.tv_recharge); // right after the sign-in
+        assertEquals(WalletActivity.class.getName(), Jobs.nextIntent(main).getComponent().getClassName());
     }
 
     @Test

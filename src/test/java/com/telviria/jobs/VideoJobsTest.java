@@ -52,6 +52,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -89,7 +91,9 @@ public class VideoJobsTest {
 
     @Test
     public void j45CardActionsAnswerTheVideosCounts() throws Exception {
-        publish(Jobs.start(A), "求助力", false);
+        MainActivity main = Jobs.start(A);
+        NetworkManager.getInstance().putPersonData(Collections.singletonMap("nickname", "小安"), new HashMap<>(), 0).toBlocking().single();
+        publish(main, "求助力", false);
         MengVideoActivity feed = openFeed(Jobs.as(B));
         assertEquals("1", tipOf(page(feed, 0).findViewById(R.id.iv_give)));
         assertEquals("1", ((TextView) page(feed, 0).findViewById(R.id.tv_givecount)).getText().toString());
@@ -97,6 +101,8 @@ public class VideoJobsTest {
         assertEquals("1", tipOf(page(feed, 0).findViewById(R.id.iv_more_give)));
         Jobs.tap(page(feed, 0).findViewById(R.id.iv_share));
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.share_delete).getVisibility());
+        Jobs.tap(page(feed, 0).findViewById(R.id.iv_publish)); // a task for the author only
+        assertEquals("@小安", ((TextView) Jobs.follow(feed).findViewById(R.id.task_scope)).getText().toString());
     }
 
     @Test
@@ -230,6 +236,11 @@ public class VideoJobsTest {
         MyVideoDetailActivity pager = Jobs.follow(mine);
         until(() -> current(pager) != null);
         assertEquals("公开的", current(pager).getTitle());
+        Jobs.tap(pager, R.id.iv_share);
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_delete));
+        toast("删除成功");
+        Jobs.returnResult(pager, mine);
+        assertEquals(1, ((RecyclerView) mine.findViewById(R.id.rv)).getChildCount()); // the drafts tile alone
     }
 
     @Test

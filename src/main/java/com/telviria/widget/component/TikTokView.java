@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -36,6 +37,7 @@ import com.telviria.MengApplication;
 import com.telviria.R;
 import com.telviria.activity.SecondPublishTaskActivity;
 import com.telviria.base.BaseObjectModel;
+import com.telviria.entity.UserCircleBean;
 import com.telviria.entity.VideoBean;
 import com.telviria.event.UserFocusEvent;
 import com.telviria.listener.OnVideoControllerListener;
@@ -343,7 +345,7 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
 
     /**
      * Stops if login is required and not done. Also stops when the logged-in user owns the video.
-     * Otherwise it opens SecondPublishTaskActivity with the extras "id", "avatar" and "name".
+     * Otherwise it opens SecondPublishTaskActivity private to the video's author.
      */
     private void onPublish() {
         if (!LoginService.getInstance().checkLogin(getContext())) {
@@ -357,9 +359,11 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
         }
         // No FLAG_ACTIVITY_NEW_TASK is set, so getContext() must be an Activity context here.
         Intent intent = new Intent(getContext(), SecondPublishTaskActivity.class);
-        intent.putExtra("id", videoData.getUserId());
-        intent.putExtra("avatar", videoData.getUserInfo().getAvatar());
-        intent.putExtra("name", videoData.getUserInfo().getNickname());
+        UserCircleBean author = new UserCircleBean();
+        author.setId(videoData.getUserId());
+        author.setAvatar(videoData.getUserInfo().getAvatar());
+        author.setNickname(videoData.getUserInfo().getNickname());
+        intent.putExtra("INTENT_TASK_SCOPE_USER", (Parcelable) author);
         getContext().startActivity(intent);
     }
 
