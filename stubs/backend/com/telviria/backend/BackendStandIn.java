@@ -609,6 +609,7 @@ public class BackendStandIn {
             int end = Math.max(start, intParam(params, "end", total));
             page = found.subList(Math.min(total, start), Math.min(total, end));
         }
+        total = call.total != null ? call.total : total; // a rule may count other than what it lists
         if (route.listAnswer) {
             sendAnswer(exchange, route, shapeList(page, route.elementType, words), total);
         } else if (Collection.class.isAssignableFrom(dataClass)) {
@@ -764,6 +765,7 @@ public class BackendStandIn {
                 record.put("phone", phone);
                 record.put("type", -1); // no account type chosen yet
                 record.put("code", String.format(Locale.ROOT, "%08d", user)); // member number
+                record.put("nickname", "用户" + record.get("code")); // the user's name until they set one
                 RECORDS.computeIfAbsent("user/app/user", k -> new ArrayList<>()).add(record);
                 USERS.put(phone, user);
             }

@@ -125,6 +125,8 @@ final class Rules {
         final List<Map<String, Object>> written = new ArrayList<>();
         /** The data answered (for after hooks). */
         Object result;
+        /** The total a list answer reports, where it isn't the number of records listed. */
+        Integer total;
 
         Call(String path, Long user, Map<String, Object> params, List<Map<String, Object>> files) {
             this.path = path;

@@ -28,6 +28,11 @@ final class ShopRules {
             Map<String, Object> shop = Store.byId(SHOPS, call.param("id"));
             return shop == null ? null : Store.with(shop, "isFollowed", follows(call.user, shop.get("_owner")));
         });
+        // a user's page names the user's shop
+        Rules.profile((profile, viewer) -> {
+            List<Map<String, Object>> shops = Store.where(SHOPS, "_owner", profile.get("id"));
+            profile.put("shopId", shops.isEmpty() ? null : shops.get(shops.size() - 1).get("id"));
+        });
         Rules.answer("GET user/app/shop/goods/shopList", call -> {
             List<Map<String, Object>> shops = new ArrayList<>();
             for (Map<String, Object> shop : Store.table(SHOPS)) {

@@ -21,6 +21,7 @@ final class SocialRules {
     static final String BLOCKS = "user/app/block";
     static final String COORDINATES = "user/app/user/coordinate";
     static final String CONTACTS = "user/app/user/contacts";
+    static final String REPORTS = "setting/app/inform";
     static final String FANS_MESSAGES = "setting/app/message/fans";
     static final String FRIEND_MESSAGES = "setting/app/message/friend";
     /** The links the app's scanner reads (QRBean), the id DES-encrypted with the key the scanner uses. */
@@ -138,6 +139,12 @@ final class SocialRules {
             List<Object> types = new ArrayList<>();
             Store.table("setting/app/inform/type").forEach(t -> types.add(t.get("type")));
             return types;
+        });
+
+        // A report keeps whom or what it reports (sent as "id") as its objectId, its kind by classify
+        Rules.answer("POST setting/app/inform/info", call -> {
+            call.written.add(Store.add(REPORTS, call.signedIn(), Store.with(call.params, "objectId", call.param("id"))));
+            return null;
         });
 
         // Phone contacts: the upload replaces the caller's list; each row names the user the phone belongs to

@@ -331,7 +331,7 @@ final class TaskRules {
             return;
         }
         Map<String, Object> taker = Store.user(accept.get("_owner"));
-        String nickname = taker.get("nickname") != null ? taker.get("nickname").toString() : "用户" + taker.get("code");
+        String nickname = String.valueOf(taker.get("nickname")); // named at sign-up until the taker sets a name
         String taskName = String.valueOf(task.get("description"));
         Store.add(MESSAGES, publisher, Store.map("type", type, "userId", taker.get("id"), "nickname", nickname,
                 "taskId", type == DELIVERED_MESSAGE ? accept.get("id") : task.get("id"), "taskName", taskName,

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendStandIn and Rules): videos: feeds, search, the caller's videos and drafts, likes and helps.
+ * Part of the backend stand-in (see BackendStandIn and Rules): videos: feeds, search, the caller's videos and drafts, likes and helps, comments and replies.
  */
 package com.telviria.backend;
 
@@ -73,6 +73,7 @@ final class VideoRules {
             for (Map<String, Object> video : published(Collections.singleton(call.user))) {
                 tiles.add(tile(video));
             }
+            call.total = tiles.size() - (drafts.isEmpty() ? 0 : 1); // the total counts the published videos
             return tiles;
         });
         Rules.answer("GET dream/app/video/mine-detail", call -> {
@@ -134,6 +135,32 @@ final class VideoRules {
             List<String> hot = new ArrayList<>(searchers.keySet());
             hot.sort((a, b) -> searchers.get(b).size() - searchers.get(a).size());
             return new ArrayList<>(hot.subList(0, Math.min(PAGE, hot.size())));
+        });
+
+        // A comment, or a reply: a new comment under the one it answers (commentId), naming the user
+        // it answers (parentUserId) and the top comment it hangs under (rootId).
+        Rules.answer("POST dream/app/comment/reply", call -> {
+            Object root = call.param("rootId") != null ? call.param("rootId") : call.param("commentId");
+            call.written.add(Store.add(COMMENTS, call.signedIn(), Store.map("videoId", call.param("videoId"),
+                    "content", call.param("content"), "parentId", call.param("commentId"),
+                    "parentUserId", call.param("parentUserId"), "rootId", root)));
+            return null;
+        });
+        // A video's top comments, newest first, each with its replies in order; the total counts them all.
+        Rules.answer("GET dream/app/comment/list", call -> {
+            List<Map<String, Object>> all = Store.where(COMMENTS, "videoId", call.param("videoId"));
+            List<Object> comments = new ArrayList<>();
+            for (Map<String, Object> comment : all) {
+                if (comment.get("rootId") == null) {
+                    List<Object> replies = new ArrayList<>();
+                    for (Map<String, Object> reply : Store.where(COMMENTS, "rootId", comment.get("id"))) {
+                        replies.add(comment(reply));
+                    }
+                    comments.add(0, Store.with(comment(comment), "children", replies));
+                }
+            }
+            call.total = all.size();
+            return comments;
         });
 
         // A comment or reply on a user's video or task is a comment message to its owner.
@@ -307,6 +334,15 @@ final class VideoRules {
         Object id = video.get("id");
         return Store.with(video, "videoId", id, "draft", isDraft(video),
                 "help", Store.where(HELPS, "videoId", id).size(), "hit", Store.where(HITS, "videoId", id).size());
+    }
+
+    /** A comment as CommentBean reads it: its id, its writer's name and avatar, whom it answers, its date. */
+    private static Map<String, Object> comment(Map<String, Object> comment) {
+        Map<String, Object> writer = Store.user(comment.get("_owner"));
+        Map<String, Object> answered = Store.user(comment.get("parentUserId"));
+        return Store.with(comment, "commentId", comment.get("id"), "nickname", writer.get("nickname"),
+                "avatar", writer.get("avatar"), "parentNickname", answered == null ? null : answered.get("nickname"),
+                "createDate", comment.get("createTime"));
     }
 
     /**

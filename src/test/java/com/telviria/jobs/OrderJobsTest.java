@@ -38,7 +38,7 @@ public class OrderJobsTest extends ShopJobs {
         MainActivity main = as(SELLER);
         Jobs.tap(Jobs.tab(main, 3).getView().findViewById(R.id.img_goods_post));
         String messages = Jobs.texts(Jobs.follow(main));
-        assertTrue(messages, messages.contains("订单已付款") && messages.contains("新订单") && messages.contains(BUYER));
+        assertTrue(messages, messages.contains("订单已付款") && messages.contains("新订单") && messages.contains("买家 用户")); // the buyer set no name
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.telviria.fragment.SecondCircleFriendFragment;
 import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
 import com.telviria.util.DesUtil;
+import com.telviria.v3.model.SaveShopDto;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.File;
@@ -133,8 +134,12 @@ public class SocialJobsTest {
         Jobs.giveCoins(5); // the reward is paid when the task is published
         NetworkManager.getInstance().publishTask(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "{\"description\":\"帮忙取快递\",\"money\":5,\"number\":1}")).toBlocking().single();
+        NetworkManager.getInstance().createShop(new SaveShopDto("小白的店", "shop.png", "美食", "北京市 北京市 朝阳区 1号楼",
+                116.46, 39.91, 110105, B, "手工饼干", "08:00", "20:00", 50L, 20L)).toBlocking().single();
         SecondUserMainActivity page = pageOfB(signIn(A, "小安", false));
         shows(Jobs.texts(page), "小白", "0000", "添加好友", "关注", "帮忙取快递");
+        Jobs.tap(page, R.id.store_panel); // the user's shop
+        shows(Jobs.texts(Jobs.follow(page)), "小白的店");
     }
 
     @Test
@@ -165,6 +170,7 @@ public class SocialJobsTest {
     @Test
     public void reportAUserWithATypeFromTheList() {
         signIn(B, "小白", true);
+        Long b = LoginService.getInstance().getToken().getUser_id();
         SecondUserMainActivity page = pageOfB(signIn(A, "小安", false));
         Jobs.tap(page, R.id.more);
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.report));
@@ -179,6 +185,7 @@ public class SocialJobsTest {
         Map<String, Object> stored = BackendStandIn.records("setting/app/inform/info").get(0);
         assertEquals("虚假诈骗", stored.get("type"));
         assertEquals("冒充客服骗钱", stored.get("content"));
+        assertEquals(String.valueOf(b), stored.get("objectId"));
     }
 
     @Test

@@ -172,11 +172,13 @@ public class TaskJobsTest extends TaskJobs {
 
     @Test
     public void j22PrivateTaskIsSeenOnlyByTheFriendPicked() {
-        signIn(B, "小白", true);
+        // B sets no name: the name the server gave B, as B's mine tab shows it
+        String b = ((TextView) Jobs.tab(Jobs.start(B), 4).getView().findViewById(R.id.tv_nickname)).getText().toString();
+        assertTrue(b, b.matches("用户\\d+"));
         signIn("13900000003", "小陈", false);
         MainActivity main = signIn(A, "小安", false);
-        SocialJobsTest.ask(SocialJobsTest.pageOf(main, B, "小白"), "我是小安"); // friends through the app
-        Jobs.tap(row(SocialJobsTest.fansAndFriends(signIn(B, "小白", false), 1), "小安").findViewById(R.id.tv_commit));
+        SocialJobsTest.ask(SocialJobsTest.pageOf(main, B, b), "我是小安"); // friends through the app
+        Jobs.tap(row(SocialJobsTest.fansAndFriends(Jobs.as(B), 1), "小安").findViewById(R.id.tv_commit));
         main = signIn(A, "小安", false);
         saveContact();
         Jobs.giveCoins(5);
@@ -184,16 +186,16 @@ public class TaskJobsTest extends TaskJobs {
         Jobs.tap(form, R.id.btn_task_look);
         SecondChooseTaskScopeActivity scope = Jobs.follow(form);
         Jobs.tap(scope, R.id.btn_scope_private);
-        Jobs.tap(row(scope, "小白"));
+        Jobs.tap(row(scope, b));
         Jobs.tap(scope, R.id.right);
         Jobs.returnResult(scope, form);
-        assertEquals("@小白", ((TextView) form.findViewById(R.id.task_scope)).getText().toString());
+        assertEquals("@" + b, ((TextView) form.findViewById(R.id.task_scope)).getText().toString());
         Jobs.type(form, R.id.description, "帮我带份早餐");
         Jobs.type(form, R.id.money, "5");
         pick(form, R.id.btn_locate, GUOMAO);
         Jobs.tap(form, R.id.publish);
         toasted("发布成功");
-        shows(row(signIn(B, "小白", false).findViewById(R.id.rv), "帮我带份早餐"), "@小白");
+        shows(row(Jobs.as(B).findViewById(R.id.rv), "帮我带份早餐"), "@" + b);
         main = signIn("13900000003", "小陈", false);
         shows(main.findViewById(R.id.rv), "邀请一位好友注册");
         assertFalse(Jobs.texts(main.findViewById(R.id.rv)).contains("帮我带份早餐"));

@@ -112,6 +112,19 @@ public class VideoJobsTest {
         toast("评论成功");
         shows(comments.getWindow().getDecorView(), "拍得真好");
         shows(comments.getWindow().getDecorView(), "共1条评论");
+        // the owner replies to it: a new comment under it, naming whom it answers
+        Jobs.tap(page(openFeed(Jobs.as(A)), 0).findViewById(R.id.iv_comment));
+        comments = ShadowDialog.getLatestDialog();
+        shows(comments.getWindow().getDecorView(), "拍得真好");
+        Jobs.tap(comments.findViewById(R.id.comment_panel));
+        input = ShadowDialog.getLatestDialog();
+        String hint = ((TextView) input.findViewById(R.id.reply)).getHint().toString();
+        assertTrue(hint, hint.matches("回复@用户\\d+"));
+        ((TextView) input.findViewById(R.id.reply)).setText("谢谢");
+        Jobs.tap(input.findViewById(R.id.send));
+        shows(comments.getWindow().getDecorView(), "回复 " + hint.substring(3) + "：谢谢");
+        shows(comments.getWindow().getDecorView(), "拍得真好");
+        shows(comments.getWindow().getDecorView(), "共2条评论");
     }
 
     @Test
@@ -226,6 +239,7 @@ public class VideoJobsTest {
         publish(main, "草稿一", true);
         SecondMyVideoActivity mine = openMyVideos(main);
         shows(mine, "1个作品");
+        shows(mine, "我的视频(1)");
         Jobs.tap(row(mine, 1));
         MyVideoDetailActivity pager = Jobs.follow(mine);
         until(() -> current(pager) != null);
