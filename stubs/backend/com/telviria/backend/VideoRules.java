@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendStandIn and Rules): videos: feeds, search, the caller's videos and drafts, likes and helps, comments and replies.
+ * Part of the backend stand-in (see BackendStandIn and Rules): videos: feeds, search, the caller's videos and drafts, likes and helps, comments and replies (on tasks too).
  */
 package com.telviria.backend;
 
@@ -137,31 +137,8 @@ final class VideoRules {
             return new ArrayList<>(hot.subList(0, Math.min(PAGE, hot.size())));
         });
 
-        // A comment, or a reply: a new comment under the one it answers (commentId), naming the user
-        // it answers (parentUserId) and the top comment it hangs under (rootId).
-        Rules.answer("POST dream/app/comment/reply", call -> {
-            Object root = call.param("rootId") != null ? call.param("rootId") : call.param("commentId");
-            call.written.add(Store.add(COMMENTS, call.signedIn(), Store.map("videoId", call.param("videoId"),
-                    "content", call.param("content"), "parentId", call.param("commentId"),
-                    "parentUserId", call.param("parentUserId"), "rootId", root)));
-            return null;
-        });
-        // A video's top comments, newest first, each with its replies in order; the total counts them all.
-        Rules.answer("GET dream/app/comment/list", call -> {
-            List<Map<String, Object>> all = Store.where(COMMENTS, "videoId", call.param("videoId"));
-            List<Object> comments = new ArrayList<>();
-            for (Map<String, Object> comment : all) {
-                if (comment.get("rootId") == null) {
-                    List<Object> replies = new ArrayList<>();
-                    for (Map<String, Object> reply : Store.where(COMMENTS, "rootId", comment.get("id"))) {
-                        replies.add(comment(reply));
-                    }
-                    comments.add(0, Store.with(comment(comment), "children", replies));
-                }
-            }
-            call.total = all.size();
-            return comments;
-        });
+        comments("dream/app/comment", COMMENTS, "videoId");
+        comments("dream/app/taskComment", "dream/app/taskcomment", "taskId");
 
         // A comment or reply on a user's video or task is a comment message to its owner.
         Rules.after("POST dream/app/comment/reply", call ->
@@ -334,6 +311,37 @@ final class VideoRules {
         Object id = video.get("id");
         return Store.with(video, "videoId", id, "draft", isDraft(video),
                 "help", Store.where(HELPS, "videoId", id).size(), "hit", Store.where(HITS, "videoId", id).size());
+    }
+
+    /**
+     * Comments on a video or a task (key names it). A comment, or a reply: a new comment under the
+     * one it answers (commentId), naming the user it answers (parentUserId) and the top comment it
+     * hangs under (rootId). The list: the top comments, newest first, each with its replies in order;
+     * the total counts them all.
+     */
+    private static void comments(String path, String resource, String key) {
+        Rules.answer("POST " + path + "/reply", call -> {
+            Object root = call.param("rootId") != null ? call.param("rootId") : call.param("commentId");
+            call.written.add(Store.add(resource, call.signedIn(), Store.map(key, call.param(key),
+                    "content", call.param("content"), "parentId", call.param("commentId"),
+                    "parentUserId", call.param("parentUserId"), "rootId", root)));
+            return null;
+        });
+        Rules.answer("GET " + path + "/list", call -> {
+            List<Map<String, Object>> all = Store.where(resource, key, call.param(key));
+            List<Object> comments = new ArrayList<>();
+            for (Map<String, Object> comment : all) {
+                if (comment.get("rootId") == null) {
+                    List<Object> replies = new ArrayList<>();
+                    for (Map<String, Object> reply : Store.where(resource, "rootId", comment.get("id"))) {
+                        replies.add(comment(reply));
+                    }
+                    comments.add(0, Store.with(comment(comment), "children", replies));
+                }
+            }
+            call.total = all.size();
+            return comments;
+        });
     }
 
     /** A comment as CommentBean reads it: its id, its writer's name and avatar, whom it answers, its date. */

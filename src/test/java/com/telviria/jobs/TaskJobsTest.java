@@ -294,7 +294,7 @@ public class TaskJobsTest extends TaskJobs {
         ((TextView) input.findViewById(R.id.reply)).setText("我可以帮忙");
         Jobs.tap(input.findViewById(R.id.send));
         toasted("评论成功");
-        shows(comments.getView(), "共1条评论", "我可以帮忙");
+        shows(comments.getView(), "共1条评论", "小白", "我可以帮忙");
     }
 
     @Test
