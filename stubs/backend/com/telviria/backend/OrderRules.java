@@ -3,7 +3,8 @@
  * and their states, paid through the coin ledger (WalletRules), with goods messages to the one each
  * change concerns. An order is paid (payStatus 1), confirmed by the seller (confirmStatus 1, 2 when
  * cancelled), for delivery taken (takerStatus 0), picked up with the seller's code (1) and delivered
- * with the buyer's code (2); finishStatus is 0 once complete, 1 before (and when cancelled).
+ * with the buyer's code (2); finishStatus is 0 once complete, 1 before (and when cancelled). A
+ * dispatched order is pushed to the takers it is sent to (stored for the push service to deliver).
  */
 package com.telviria.backend;
 
@@ -14,6 +15,8 @@ import java.util.Map;
 
 final class OrderRules {
     private static final String ORDERS = ShopRules.ORDERS;
+    /** The pushes the server hands the push service (JPush), each to its owner's device. */
+    static final String PUSHES = "push";
     private static final String[] ROLES = {"buyId", "sellId", "takerId"};
 
     private OrderRules() {
@@ -206,6 +209,36 @@ final class OrderRules {
         order.putAll(Store.map("deliveryType", Store.number(call.param("deliveryType")).intValue(), "userIds", call.param("userIds"),
                 "guaranteeMoney", Store.number(call.param("guaranteeMoney")).intValue(), "publishDate", Store.now(),
                 "taskId", Store.nextId()));
+        push(order);
+    }
+
+    /**
+     * The order offered to each taker the dispatch names (the chosen friends, or the users last seen
+     * within 10 km of the shop) as a JPush custom message: its extras' "key" is the order as
+     * TakeOrderActivity reads it.
+     */
+    private static void push(Map<String, Object> order) {
+        Map<String, Object> shop = Store.byId(ShopRules.SHOPS, order.get("shopId"));
+        String offer = new com.google.gson.Gson().toJson(Store.map("taskId", order.get("taskId"), "orderId", order.get("id"),
+                "receAddress", order.get("receAddress"), "pickupAddress", order.get("shopAddress"),
+                "guaranteeMoney", order.get("guaranteeMoney"), "deliveryFee", order.get("deliveryFee"),
+                "totalWeight", order.get("totalWeight"), "goods", order.get("orderGoods")));
+        List<Object> takers = new ArrayList<>();
+        if (Store.same(order.get("deliveryType"), 4) && order.get("userIds") instanceof List) {
+            takers.addAll((List<?>) order.get("userIds"));
+        } else if (shop != null) {
+            for (Map<String, Object> user : Store.table(Store.USERS)) {
+                List<Map<String, Object>> fixes = Store.owned(SocialRules.COORDINATES, Store.number(user.get("id")).longValue());
+                Map<String, Object> fix = fixes.isEmpty() ? null : fixes.get(fixes.size() - 1);
+                if (fix != null && !Store.same(user.get("id"), order.get("buyId")) && !Store.same(user.get("id"), order.get("sellId"))
+                        && Store.kilometres(fix.get("latitude"), fix.get("longitude"), shop.get("latitude"), shop.get("longitude")) <= 10) {
+                    takers.add(user.get("id"));
+                }
+            }
+        }
+        for (Object taker : takers) {
+            Store.add(PUSHES, Store.number(taker).longValue(), Store.map("extras", Store.map("key", offer)));
+        }
     }
 
     /** A delivery fee the seller paid goes back on a cancel. */

@@ -1,6 +1,7 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +88,7 @@ abstract class ShopJobs {
     /** A delivery order of two (free delivery for the buyer), confirmed by the seller with a fee of 25 and a guarantee of 40. */
     static void dispatched() {
         sellerHasPaidOrder(true);
+        as(TAKER); // on the app near the shop
         MainActivity main = as(SELLER);
         Jobs.giveCoins(100);
         Jobs.tap(orders(main, 1).getChildAt(0).findViewById(R.id.btn_confirm_order));
@@ -105,19 +106,15 @@ abstract class ShopJobs {
         Jobs.tap(pushed(main), R.id.stv_confirm);
     }
 
-    /** The order pushed to the taker as the push service delivers what the server sent (no push service here). */
+    /** The push the server stored for the signed-in taker, delivered as JPush would: a broadcast to the app (no push service here). */
     static TakeOrderActivity pushed(MainActivity main) {
-        Map<String, Object> order = BackendStandIn.records("user/app/goods/order/save").get(0);
-        Map<String, Object> offer = new HashMap<>();
-        for (String field : new String[]{"taskId", "guaranteeMoney", "deliveryFee", "receAddress", "totalWeight"}) {
-            offer.put(field, order.get(field));
+        Map<String, Object> push = null;
+        for (Map<String, Object> stored : BackendStandIn.records("push")) {
+            push = LoginService.getInstance().getToken().getUser_id().equals(stored.get("_owner")) ? stored : push;
         }
-        offer.put("orderId", order.get("id"));
-        offer.put("pickupAddress", order.get("shopAddress"));
-        offer.put("goods", order.get("orderGoods"));
-        Gson gson = new Gson();
+        assertNotNull("no push to the taker", push);
         main.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(main.getPackageName())
-                .putExtra("cn.jpush.android.EXTRA", gson.toJson(Collections.singletonMap("key", gson.toJson(offer)))));
+                .putExtra("cn.jpush.android.EXTRA", new Gson().toJson(push.get("extras"))));
         Jobs.settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(TakeOrderActivity.class, started).setup().get();
