@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.Gson;
 import com.telviria.Jobs;
 import com.telviria.R;
@@ -257,6 +258,7 @@ public class VideoJobsTest {
         SecondVideoPlayActivity player = Jobs.follow(main);
         assertEquals("task/clip.mp4", player.getIntent().getStringExtra("INTENT_VIDEO_URL"));
         assertNotEquals("视频内容不支持", Jobs.toast());
+        assertTrue(((VideoView<?>) player.findViewById(R.id.videoView)).isPlaying()); // not left paused by its own onResume
     }
 
     @Test

@@ -1,10 +1,14 @@
 // Stand-in for DKVideoPlayer 3.2's com.dueeeke.videoplayer.player.VideoView (not served). There is no
-// video decoder here: the view keeps the player's state (idle, prepared, playing, paused, error), holds
-// the render view and the controller, and tells the controller's components of each change. P is the
-// player type that the original is generic in; nothing here uses it.
+// video decoder here: the view keeps the player's state (idle, preparing, prepared, playing, paused,
+// error), holds the render view and the controller, and tells the controller's components of each
+// change. A start prepares first and reports prepared, then playing, once the main looper runs on, as
+// a player does when its source is ready; a pause only pauses what plays. P is the player type that
+// the original is generic in; nothing here uses it.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -20,6 +24,7 @@ public class VideoView<P> extends FrameLayout {
 
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARING = 1;
     public static final int STATE_PREPARED = 2;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
@@ -31,6 +36,11 @@ public class VideoView<P> extends FrameLayout {
     private RenderViewFactory renderViewFactory;
     private IRenderView renderView;
     private BaseVideoController controller;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable prepared = () -> {
+        setPlayState(STATE_PREPARED);
+        setPlayState(STATE_PLAYING);
+    };
 
     public VideoView(Context context) {
         this(context, null);
@@ -75,9 +85,6 @@ public class VideoView<P> extends FrameLayout {
     }
 
     public void start() {
-        if (playState == STATE_PLAYING) {
-            return;
-        }
         if (playState == STATE_IDLE || playState == STATE_ERROR) {
             if (TextUtils.isEmpty(url)) {
                 setPlayState(STATE_ERROR);
@@ -88,9 +95,11 @@ public class VideoView<P> extends FrameLayout {
                 renderView.setScaleType(screenScaleType);
                 addView(renderView.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
             }
-            setPlayState(STATE_PREPARED);
+            setPlayState(STATE_PREPARING);
+            handler.post(prepared);
+        } else if (playState == STATE_PREPARED || playState == STATE_PAUSED) {
+            setPlayState(STATE_PLAYING);
         }
-        setPlayState(STATE_PLAYING);
     }
 
     public void pause() {
@@ -100,6 +109,7 @@ public class VideoView<P> extends FrameLayout {
     }
 
     public void release() {
+        handler.removeCallbacks(prepared);
         if (renderView != null) {
             removeView(renderView.getView());
             renderView.release();
