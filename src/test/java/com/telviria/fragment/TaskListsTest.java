@@ -51,13 +51,13 @@ public class TaskListsTest {
     @Test
     public void allTasksListThePublishedTask() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(TaskCenterByWholeActivity.class).setup().get();
-        assertEquals(3, listOf(activity, SecondOtherTaskFragment.class).getAdapter().getItemCount()); // and the 2 official ones
+        assertEquals(4, listOf(activity, SecondOtherTaskFragment.class).getAdapter().getItemCount()); // and the 3 official ones
     }
 
     @Test
     public void officialAndMyPublishedTasksLoad() throws InterruptedException {
         FragmentActivity official = Robolectric.buildActivity(TaskCenterByOfficialActivity.class).setup().get();
-        assertEquals(2, listOf(official, SecondOfficialTaskFragment.class).getAdapter().getItemCount()); // the operators' two
+        assertEquals(3, listOf(official, SecondOfficialTaskFragment.class).getAdapter().getItemCount()); // the operators' three
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new SecondPublishTaskFragment(null, TaskCategoryType.MY_PUBLISH)).commitNow();

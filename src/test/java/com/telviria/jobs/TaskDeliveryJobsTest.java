@@ -20,6 +20,7 @@ import com.telviria.activity.MainActivity;
 import com.telviria.activity.RefuseActivity;
 import com.telviria.activity.SecondScanActivity;
 import com.telviria.activity.SecondTaskDeliveryDetailActivity;
+import com.telviria.activity.SecondTaskQRCodeActivity;
 import com.telviria.activity.SecondTaskReceiverDetailActivity;
 import com.telviria.activity.SecondTaskReciverActivity;
 import com.telviria.activity.SecondTaskUploadActivity;
@@ -78,6 +79,19 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         Jobs.tap(row(centre, "帮忙取快递").findViewById(R.id.commit));
         SecondTaskDeliveryDetailActivity delivery = Jobs.follow(centre);
         shows(delivery, "待确认", "线上交付");
+    }
+
+    @Test
+    public void j33TakerShowsTheCodeOfAnOfficialTaskPaidOffline() {
+        MainActivity main = signIn(B, "小白", true);
+        accept(tile(main, R.id.task_official), "线下推广");
+        TaskCenterByManageActivity centre = myTasks(main);
+        shows(row(centre, "线下推广"), "进行中");
+        View deliver = row(centre, "线下推广").findViewById(R.id.commit);
+        shows(deliver, "线下扫描"); // the row's button, not only its pay-method label
+        Jobs.tap(deliver);
+        SecondTaskQRCodeActivity code = Jobs.follow(centre);
+        shows(code, "线下交付", "二维码过期时间");
     }
 
     @Test

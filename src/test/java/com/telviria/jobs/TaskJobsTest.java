@@ -83,7 +83,7 @@ public class TaskJobsTest extends TaskJobs {
         main = signIn(B, "小白", false);
         TaskCenterByOfficialActivity official = tile(main, R.id.task_official);
         shows(official, "邀请一位好友注册", "梦想官方");
-        assertEquals(2, ((RecyclerView) official.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) official.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertFalse(Jobs.texts(official).contains("帮忙取快递"));
         accept(official, "邀请一位好友注册");
     }
