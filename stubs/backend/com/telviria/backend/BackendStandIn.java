@@ -95,7 +95,7 @@ public class BackendStandIn {
     static final AtomicLong IDS = part("ids");
     private static final AtomicLong BUSY = part("busy"); // requests being answered
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final int port;

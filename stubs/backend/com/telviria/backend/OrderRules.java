@@ -219,7 +219,7 @@ final class OrderRules {
      */
     private static void push(Map<String, Object> order) {
         Map<String, Object> shop = Store.byId(ShopRules.SHOPS, order.get("shopId"));
-        String offer = new com.google.gson.Gson().toJson(Store.map("taskId", order.get("taskId"), "orderId", order.get("id"),
+        String offer = BackendStandIn.GSON.toJson(Store.map("taskId", order.get("taskId"), "orderId", order.get("id"),
                 "receAddress", order.get("receAddress"), "pickupAddress", order.get("shopAddress"),
                 "guaranteeMoney", order.get("guaranteeMoney"), "deliveryFee", order.get("deliveryFee"),
                 "totalWeight", order.get("totalWeight"), "goods", order.get("orderGoods")));
@@ -298,7 +298,7 @@ final class OrderRules {
 
     private static Object name(Object user) {
         Map<String, Object> record = Store.user(user);
-        return record == null ? "" : record.get("nickname") != null ? record.get("nickname") : record.get("phone");
+        return record == null ? "" : record.get("nickname");
     }
 
     /** A goods message to the user an order's change concerns; its quoted name opens the user (1) or shop (2). */
