@@ -176,13 +176,7 @@ abstract class ShopJobs {
     }
 
     static View find(View view, int id) {
-        for (int i = 0; view.getId() != id && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return view.getId() == id ? view : null;
+        return Jobs.find(view, found -> found.getId() == id);
     }
 
     /** The window on top of the screen: the popup shown last. */
