@@ -35,11 +35,11 @@ public class AttentActivity extends DefaultTitleAndRightActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseSubscriber<BaseObjectModel<String>>(this) {
-                    // This replaces the base onError without calling it. A failure is only logged
-                    // and tvContent stays empty.
+                    // This logs a failure and then hands it on to the base onError.
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()), e);
+                        super.onError(e);
                     }
 
                     @Override
