@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class InvestActivity extends DefaultTitleAndRightActivity {
     TextView ratio;
     private int coin;  //用户要增加对的梦数量
     private CoinExchangeBean bean;
+    private Subscription busSubscription;
     /**
      * Defaults to 0, so Alipay is used if the user never picks a type.
      */
@@ -103,12 +105,18 @@ public class InvestActivity extends DefaultTitleAndRightActivity {
         setListener();
 
         // A String "success" on RxBus also closes the screen. Other String events are ignored.
-        RxBus.getDefault().toObservable(String.class).subscribe(event -> {
+        busSubscription = RxBus.getDefault().toObservable(String.class).subscribe(event -> {
             if (event.equals("success")) {
                 Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busSubscription != null) busSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
@@ -191,6 +199,9 @@ public class InvestActivity extends DefaultTitleAndRightActivity {
                     payType = 0;
                 } else if (text.equals("微信")) {
                     payType = 1;
+                } else {
+                    dialog.dismiss();
+                    return;
                 }
                 payTypeText.setText(text);
                 dialog.dismiss();
@@ -240,10 +251,10 @@ public class InvestActivity extends DefaultTitleAndRightActivity {
     protected void refreshUI() {
         super.refreshUI();
         // With a missing or empty combo list, the ratio and hint are not set either. The loop
-        // below reads indices 0 to 2, so at least three combos are expected.
+        // below reads at most the first three combos.
         if (bean.getCombo() == null || bean.getCombo().size() == 0) return;
         //初始化可以选择的梦套餐
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < Math.min(3, bean.getCombo().size()); i++) {
             RefillBean item = bean.getCombo().get(i);
             initInvestItem(i, item);
         }
