@@ -112,6 +112,12 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
         fragmentManager = getSupportFragmentManager();
+        for (int i : new int[]{0, 1, 3, 4}) {
+            Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                map.put(i, restored);
+            }
+        }
         EXIT_TIME = DimenUtil.convertIntegerByRes(R.integer.exit_time);
         // Builds the tabs before anything that reads map or tvMsg, both of which are filled while
         // the tabs are created and selected.
@@ -220,11 +226,14 @@ public class MainActivity extends BaseActivity {
         // ask it to refresh, so its state is kept.
         if (!map.containsKey(index)) {
             fragment = getFragment(index);
-            ft.add(R.id.container, fragment);
+            ft.add(R.id.container, fragment, String.valueOf(index));
         } else {
             fragment = getFragment(index);
             ft.show(fragment);
-            ((BaseFragment) fragment).reRefresh();
+            // A fragment restored from saved state has no views until the activity starts.
+            if (fragment.getView() != null) {
+                ((BaseFragment) fragment).reRefresh();
+            }
         }
         // Allowing state loss lets a tab switch after onSaveInstanceState commit instead of
         // throwing.
