@@ -46,8 +46,8 @@ public class MengVideoActivity extends BaseActivity {
     private ArrayList<HomeVideoFragment> fragments = new ArrayList<>();
     private List<Subscription>  rxBusList = new ArrayList<>();
     /**
-     * This is static, so all instances of this activity share it. It starts on the first tab and
-     * is read by refresh handling and by the lifecycle pause posts.
+     * This is static, so all instances of this activity share it. init resets it to the first tab,
+     * and it is read by refresh handling and by the lifecycle pause posts.
      */
     public static int currentHomePage = 0;
     @Override
@@ -57,6 +57,7 @@ public class MengVideoActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        currentHomePage = 0;
         initFragments();
         setFragments();
 
@@ -157,12 +158,13 @@ public class MengVideoActivity extends BaseActivity {
 
     private void toggleFragment(int position){
         // Every tab except the first needs a login token. Without one the login screen opens, and
-        // currentHomePage and data loading are left unchanged.
+        // the pager returns to currentHomePage.
         if(position != 0){
             TokenBean token = LoginService.getInstance().getToken();
             if(token == null){
                 Intent intentLogin = new Intent(this, LoginActivity.class);
                 startActivity(intentLogin);
+                viewPager.setCurrentItem(currentHomePage);
                 return ;
             }
         }
