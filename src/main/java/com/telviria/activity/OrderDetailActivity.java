@@ -129,7 +129,7 @@ public class OrderDetailActivity extends BaseActivity {
                             tvTel.setText(orderDetailBaseObjectModel.data.getPhone());
                         }
 
-                        if (orderDetailBaseObjectModel.data.getSellName() != null) {
+                        if (orderDetailBaseObjectModel.data.getName() != null) {
                             tvName.setText(orderDetailBaseObjectModel.data.getName());
                         }
 
