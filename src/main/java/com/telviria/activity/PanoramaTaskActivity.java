@@ -84,6 +84,7 @@ public class PanoramaTaskActivity extends BaseListActivity<SecondTaskAdapter, Se
 
     @Override
     protected void onDestroy() {
+        map.onDestroy();
         super.onDestroy();
         // Same key as in startLocation, so this drops exactly this screen's location listener.
         LocationService.getInstance().removeNotifyListener("map_area");
@@ -281,10 +282,11 @@ public class PanoramaTaskActivity extends BaseListActivity<SecondTaskAdapter, Se
 
     private void moveMap(LatLng latLng) {
 
-        AMap aMap = map.getMap();
-        // clear() removes every marker, including the task markers, before placing the
-        // own-position marker. The camera then zooms to level 14 at that point.
-        aMap.clear();
+        // The previous own-position marker is removed and the task markers are kept before placing
+        // the new own-position marker. The camera then zooms to level 14 at that point.
+        if (centerMarker != null) {
+            centerMarker.remove();
+        }
         centerMarker = map.getMap().addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_my_locate))));
         map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
     }
