@@ -73,8 +73,8 @@ public class PayOrderActivity extends BaseActivity {
         Intent intent = new Intent(this, ChooseAddressActivity.class);
         intent.putExtra("INTENT_ADDRESS_BEAN", addressBean);
         startActivityForResult(intent, 100);
-        // The summary is hidden as soon as the picker opens and comes back only if an address is
-        // returned. On cancel the prompt stays visible, but addressBean keeps its earlier value.
+        // The summary is hidden as soon as the picker opens and comes back when the picker returns
+        // with a new address or the one selected earlier.
         rlBox.setVisibility(View.GONE);
         tvChooseAddress.setVisibility(View.VISIBLE);
         break;
@@ -128,6 +128,7 @@ public class PayOrderActivity extends BaseActivity {
       AddressBean addressBean = (AddressBean) data.getSerializableExtra("INTENT_ADDRESS_BEAN");
       refreshTaskAddress(addressBean);
     }
+    if (requestCode == 100) refreshTaskAddress(this.addressBean);
   }
 
   /**
