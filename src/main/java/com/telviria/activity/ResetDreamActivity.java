@@ -81,9 +81,16 @@ public class ResetDreamActivity extends DefaultTitleAndRightActivity implements 
                     ToastUtil.init(this).show("请输入梦想资金");
                     return;
                 }
+                int money;
+                try {
+                    money = Integer.valueOf(etMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.init(this).show("请输入梦想资金");
+                    return;
+                }
                 // The create request passes null as its third argument.
                 if (dream == null) {
-                    NetworkManager.getInstance().setDream(etDream.getText().toString(), Integer.valueOf(etMoney.getText().toString()), null).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {
+                    NetworkManager.getInstance().setDream(etDream.getText().toString(), money, null).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {
 
                         @Override
                         public void onNext(BaseObjectModel<Object> response) {
@@ -96,7 +103,7 @@ public class ResetDreamActivity extends DefaultTitleAndRightActivity implements 
                     });
                     return;
                 }
-                NetworkManager.getInstance().ResetDream(etDream.getText().toString(), Integer.valueOf(etMoney.getText().toString())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {
+                NetworkManager.getInstance().ResetDream(etDream.getText().toString(), money).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {
 
                     @Override
                     public void onNext(BaseObjectModel<Object> response) {
