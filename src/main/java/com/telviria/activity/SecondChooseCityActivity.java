@@ -34,6 +34,8 @@ import rx.schedulers.Schedulers;
  */
 public class SecondChooseCityActivity extends DefaultTitleAndRightActivity implements View.OnClickListener {
     private Long parentId;
+    private Long provinceId;
+    private Long cityId;
     /**
      * Starts at 1 so the first load asks for the top level. Header taps rewind it to 1, 2 or 3.
      */
@@ -109,11 +111,11 @@ public class SecondChooseCityActivity extends DefaultTitleAndRightActivity imple
         areaAdpter.setRvListener(new RvListener() {
             @Override
             public void onClick(AreaBean object) {
-                // Stored before the branches so the next load and the header rewinds use the
-                // tapped item as parent.
+                // Stored before the branches so the next load uses the tapped item as parent.
                 parentId = object.getId();
                 // Shop creation only needs the selection down to the county level
                 if (isCreateShop && level == 3) {
+                    bean.setCounty(object.getLabel());
                     Intent intent = new Intent();
                     intent.putExtra("INTENT_ADDRESS_AREA_BEAN", bean);
                     setResult(RESULT_OK, intent);
@@ -123,9 +125,11 @@ public class SecondChooseCityActivity extends DefaultTitleAndRightActivity imple
                 // Levels 1 to 3 record a label and then load the next level. Any higher level
                 // records town and area id and ends with RESULT_OK.
                 if (level == 1) {
+                    provinceId = object.getId();
                     tvProvince.setText(object.getLabel() + " > ");
                     bean.setProvince(object.getLabel());
                 } else if (level == 2) {
+                    cityId = object.getId();
                     tvCity.setText(object.getLabel() + "  >  ");
                     bean.setCity(object.getLabel());
                 } else if (level == 3) {
@@ -177,12 +181,15 @@ public class SecondChooseCityActivity extends DefaultTitleAndRightActivity imple
                 level = 2;
                 tvCity.setText("");
                 tvCounty.setText("");
-                // Reloads with whatever id parentId holds from the last tap.
+                // Reloads the cities under the chosen province.
+                parentId = provinceId;
                 loadArea(parentId, level);
                 break;
             case R.id.tv_county:
                 level = 3;
                 tvCounty.setText("");
+                // Reloads the counties under the chosen city.
+                parentId = cityId;
                 loadArea(parentId, level);
                 break;
         }
