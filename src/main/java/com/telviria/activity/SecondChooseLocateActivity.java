@@ -36,6 +36,7 @@ public class SecondChooseLocateActivity extends BaseListActivity<CityLocateAdapt
     @BindView(R.id.relocate_text)
     protected TextView relocate;
     private LocationInfo locate;
+    private Handler handler;
 
     @Override
     protected int setLayoutId() {
@@ -70,7 +71,7 @@ public class SecondChooseLocateActivity extends BaseListActivity<CityLocateAdapt
         relocate.setTag(true);
         // Location starts 500 ms later. The tag is already true, so relocate taps in that gap are
         // ignored.
-        Handler handler = new Handler(){
+        handler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -154,6 +155,9 @@ public class SecondChooseLocateActivity extends BaseListActivity<CityLocateAdapt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         LocationService.getInstance().removeNotifyListener("located");
     }
 }
