@@ -22,6 +22,7 @@ import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -111,7 +112,7 @@ public class SecondChooseLocationActivity extends BaseListActivity<LocationAdapt
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
         } catch (Exception e) {
-
+            ToastUtil.init(this).show(e.toString());
         }
     }
 
@@ -147,6 +148,7 @@ public class SecondChooseLocationActivity extends BaseListActivity<LocationAdapt
 
     @Override
     protected void onDestroy() {
+        map.onDestroy();
         super.onDestroy();
         // Must use the same key passed to startLocation.
         LocationService.getInstance().removeNotifyListener("choose_location");
@@ -202,6 +204,9 @@ public class SecondChooseLocationActivity extends BaseListActivity<LocationAdapt
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         List<LocationInfo> list = new ArrayList<>();
         // An empty result leaves the current list untouched.
@@ -222,7 +227,7 @@ public class SecondChooseLocationActivity extends BaseListActivity<LocationAdapt
             bean.setSnippet(poiItem.getSnippet());
             bean.setName(poiItem.getTitle());
             // No distance from the search service: compute it from the current location
-            if (poiItem.getDistance() == -1) {
+            if (poiItem.getDistance() == -1 && locationInfo != null) {
                 // Straight-line distance in metres from the current location to the result.
                 bean.setDistance(CoordinateConverter.calculateLineDistance(new DPoint(locationInfo.getLatitude(),
                         locationInfo.getLongitude()), new DPoint(pt.getLatitude(), pt.getLongitude())));
