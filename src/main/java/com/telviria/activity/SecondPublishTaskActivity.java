@@ -593,7 +593,7 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
                         // An error whose message contains "0014" opens a dialog whose right button
                         // goes to the recharge screen. Any other error shows its message as a
                         // toast.
-                        if (e.getMessage().contains("0014")) {
+                        if (e.getMessage() != null && e.getMessage().contains("0014")) {
                             DeleteDialog dialog = new DeleteDialog(SecondPublishTaskActivity.this);
                             dialog.init("提示", "梦晶不足", "放弃", "去充值", new DeleteDialog.OnConfirmCallback() {
                                 @Override
