@@ -192,16 +192,22 @@ public class SecondScanActivity extends DefaultTitleAndRightActivity {
         if (requestCode == 101) {
             Uri uri;
             uri = data.getData();
+            Cursor cursor = null;
             try {
                 String[] projection = {MediaStore.Images.Media.DATA};
                 CursorLoader cursorLoader = new CursorLoader(this, uri, projection, null, null, null);
-                Cursor cursor = cursorLoader.loadInBackground();
+                cursor = cursorLoader.loadInBackground();
                 int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 String photo = cursor.getString(column_index);//获取照片路径
                 parseQrcodeImage(photo);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.init(this).show("二维码解析失败");
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
 
         }
