@@ -282,6 +282,9 @@ public class SecondUserMainActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_follow:
+                if (otherUserBean == null) {
+                    break;
+                }
                 // The direction of the toggle follows the last loaded isFans value.
                 if (otherUserBean.isFans()) {
                     NetworkManager.getInstance()
@@ -330,13 +333,16 @@ public class SecondUserMainActivity extends BaseActivity {
                 break;
             case R.id.ll_add:
                 // Clicking while already friends does nothing.
-                if (!otherUserBean.isFriend()) {
+                if (otherUserBean != null && !otherUserBean.isFriend()) {
                     Intent intentAddFriend = new Intent(this, SecondAddFriendApplyActivity.class);
                     intentAddFriend.putExtra("INTENT_OTHER_USER_BEAN", otherUserBean);
                     startActivity(intentAddFriend);
                 }
                 break;
             case R.id.more:
+                if (otherUserBean == null) {
+                    break;
+                }
                 BlacklistDialog blacklistDialog = new BlacklistDialog(this, otherUserBean);
                 blacklistDialog.setOnRefreshCallback(onRefreshCallback);
                 blacklistDialog.show();
