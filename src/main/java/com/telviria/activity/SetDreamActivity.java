@@ -58,6 +58,13 @@ public class SetDreamActivity extends DefaultTitleAndRightActivity {
                     ToastUtil.init(this).show("请输入梦想所需资金！");
                 } else {
 
+                    int money;
+                    try {
+                        money = Integer.valueOf(etMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.init(this).show("请输入梦想所需资金！");
+                        break;
+                    }
                     int type;
                     // Any selection other than person, including none checked (-1), sends type 1.
                     if (accountType.getCheckedRadioButtonId() == R.id.person) {
@@ -66,7 +73,7 @@ public class SetDreamActivity extends DefaultTitleAndRightActivity {
                         type = 1;
                     }
                     NetworkManager.getInstance()
-                            .setDream(etDream.getText().toString(), Integer.valueOf(etMoney.getText().toString()), type)
+                            .setDream(etDream.getText().toString(), money, type)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {
