@@ -92,6 +92,8 @@ public class TakeVideo3Activity extends BaseActivity {
         surfaceHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                startPreview();
+                if (isContune && mediaRecorder == null) startRecord();
             }
 
             @Override
@@ -152,6 +154,9 @@ public class TakeVideo3Activity extends BaseActivity {
     }
 
     private void startRecord() {
+        if (camera == null) {
+            startPreview();
+        }
         if (mediaRecorder == null) {
             mediaRecorder = new MediaRecorder();
         }
@@ -165,10 +170,12 @@ public class TakeVideo3Activity extends BaseActivity {
 
             mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.DEFAULT);
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-            mediaRecorder.setVideoSize(size.width, size.height);
+            if (size != null) {
+                mediaRecorder.setVideoSize(size.width, size.height);
+            }
             mediaRecorder.setVideoFrameRate(30);
 
-            mediaRecorder.setVideoEncodingBitRate(5 * 1024 * 1024 * 200);
+            mediaRecorder.setVideoEncodingBitRate(5 * 1024 * 1024);
             mediaRecorder.setOutputFile(temFile.getAbsolutePath());
             mediaRecorder.setPreviewDisplay(surfaceHolder.getSurface());
 
@@ -182,6 +189,14 @@ public class TakeVideo3Activity extends BaseActivity {
             mediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            stopRecord(true);
+            isContune = false;
+            imgShoting.setVisibility(View.GONE);
+            llImg.setVisibility(View.GONE);
+            rlShot.setVisibility(View.VISIBLE);
+            llStart.setVisibility(View.VISIBLE);
+            tvTime.setText("");
+            Toast.makeText(this, "录制失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -227,6 +242,7 @@ public class TakeVideo3Activity extends BaseActivity {
                 name = "video" + System.currentTimeMillis();
                 llImg.setVisibility(View.VISIBLE);
                 isContune = true;
+                time = 0;
                 tvTime.setText("00:00");
                 handler.sendMessageDelayed(new Message(), 1000);
                 llStart.setVisibility(View.GONE);
@@ -299,6 +315,7 @@ public class TakeVideo3Activity extends BaseActivity {
                             name = "video" + System.currentTimeMillis();
                             llImg.setVisibility(View.VISIBLE);
                             isContune = true;
+                            time = 0;
                             tvTime.setText("00:00");
                             handler.sendMessageDelayed(new Message(), 1000);
                             llStart.setVisibility(View.GONE);
@@ -334,19 +351,24 @@ public class TakeVideo3Activity extends BaseActivity {
         super.onPause();
         videoView.pause();
         isPause = true;
+        if (mediaRecorder == null) stopPreview();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (isPause) videoView.start();
-        if (surfaceView.getVisibility() == View.VISIBLE) startPreview();
+        if (surfaceView.getVisibility() == View.VISIBLE && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) startPreview();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (videoView != null) videoView.stopPlayback();
+        isContune = false;
+        handler.removeCallbacksAndMessages(null);
+        stopRecord(false);
+        stopPreview();
     }
 
     @Override
@@ -365,6 +387,7 @@ public class TakeVideo3Activity extends BaseActivity {
                 int columnIndex = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
                 c.moveToFirst();
                 filePath = c.getString(columnIndex);
+                c.close();
                 imgShoting.setVisibility(View.GONE);
                 llImg.setVisibility(View.GONE);
                 isContune = false;
