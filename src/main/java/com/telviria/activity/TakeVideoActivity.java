@@ -248,6 +248,8 @@ public class TakeVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isContune = false;
+        handler.removeCallbacksAndMessages(null);
         if (videoView != null) {
             videoView.stopPlayback();
         }
@@ -291,10 +293,17 @@ public class TakeVideoActivity extends BaseActivity {
                 // first row.
                 Cursor cursor = getContentResolver().query(
                         selectedImage, filePathColumn, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
 
                 filePath = cursor.getString(columnIndex);
+                cursor.close();
                 imgShoting.setVisibility(View.GONE);
                 // Stops any recording in progress before the picked file takes over the preview.
                 cameraUtils.stopRecord();
