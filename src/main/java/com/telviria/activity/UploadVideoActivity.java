@@ -90,6 +90,11 @@ public class UploadVideoActivity extends DefaultTitleAndRightActivity {
 
             // With no time argument, the retriever picks a representative frame as the cover.
             bitmap = retriever.getFrameAtTime();
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                // Nothing more to do once the frame and length are read.
+            }
             Glide.with(this)
                     .load(bitmap)
                     .apply(new RequestOptions()
