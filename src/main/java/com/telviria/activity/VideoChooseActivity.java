@@ -60,7 +60,7 @@ public class VideoChooseActivity extends BaseListActivity<VideoChooseAdapter, My
                 .subscribe(subscriber);
     }
 
-    @OnClick({R.id.img_back, R.id.tv_comment})
+    @OnClick({R.id.img_back, R.id.tv_commit})
     public void clickView(View view) {
         switch (view.getId()) {
             case R.id.img_back:

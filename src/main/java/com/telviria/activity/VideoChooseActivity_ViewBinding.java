@@ -9,14 +9,14 @@ import com.telviria.R;
 import com.telviria.base.BaseListActivity_ViewBinding;
 
 /**
- * Routes clicks on the back view and the comment view to clickView.
+ * Routes clicks on the back view and the commit view to clickView.
  */
 public class VideoChooseActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private VideoChooseActivity target;
 
   private View imgBackView;
 
-  private View tvCommentView;
+  private View tvCommitView;
 
   public VideoChooseActivity_ViewBinding(VideoChooseActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -38,8 +38,8 @@ public class VideoChooseActivity_ViewBinding extends BaseListActivity_ViewBindin
         target.clickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_comment, "method 'clickView'");
-    tvCommentView = view;
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'clickView'");
+    tvCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,8 +58,8 @@ public class VideoChooseActivity_ViewBinding extends BaseListActivity_ViewBindin
     // the target.
     imgBackView.setOnClickListener(null);
     imgBackView = null;
-    tvCommentView.setOnClickListener(null);
-    tvCommentView = null;
+    tvCommitView.setOnClickListener(null);
+    tvCommitView = null;
 
     super.unbind();
   }
