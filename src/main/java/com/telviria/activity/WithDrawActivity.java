@@ -202,6 +202,7 @@ public class WithDrawActivity extends DefaultTitleAndRightActivity {
     private void commitWithdraw() {
         // Checks run in order: zero, then minimum, then maximum. The last two reset the field to
         // the limit, which the watcher then re-prices.
+        if (bean == null) return;
         Integer withdrawCoin = Integer.parseInt(etCoin.getText().toString());
         if(withdrawCoin == 0) {
             ToastUtil.init(this).show("请输入兑换梦晶");
