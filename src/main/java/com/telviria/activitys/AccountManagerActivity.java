@@ -193,7 +193,7 @@ public class AccountManagerActivity extends DefaultTitleAndRightActivity {
                                 // Only code "0" counts as bound. Any other code shows the server
                                 // message and leaves the row clickable.
                                 if (objectBaseObjectModel.code.equals("0")) {
-                                    accountBean.setAlipayBinding(true);
+                                    if (accountBean != null) accountBean.setAlipayBinding(true);
                                     refreshUI();
                                 } else {
                                     ToastUtil.init(AccountManagerActivity.this).show(objectBaseObjectModel.msg);
@@ -230,8 +230,12 @@ public class AccountManagerActivity extends DefaultTitleAndRightActivity {
                         public void onNext(BaseObjectModel<Object> objectBaseObjectModel) {
                             super.onNext(objectBaseObjectModel);
 
+                            if (!objectBaseObjectModel.code.equals("0")) {
+                                ToastUtil.init(AccountManagerActivity.this).show(objectBaseObjectModel.msg);
+                                return;
+                            }
                             ToastUtil.init(AccountManagerActivity.this).show("绑定成功！");
-                            accountBean.setWechatBinding(true);
+                            if (accountBean != null) accountBean.setWechatBinding(true);
                             // Clearing it stops the same openId from being sent again on later
                             // resumes.
                             MengApplication.weixinOpenId = "";
