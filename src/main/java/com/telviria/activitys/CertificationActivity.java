@@ -23,6 +23,7 @@ import com.telviria.network.NetworkManager;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ public class CertificationActivity extends DefaultTitleAndRightActivity {
 
 
     private CertificationStatuBean certBean;
+
+    private Subscription certSubscription;
 
     @BindView(R.id.fl_replace)
     FrameLayout flReplace;
@@ -69,7 +72,7 @@ public class CertificationActivity extends DefaultTitleAndRightActivity {
             path = certStatus.getBusinessLicense();
         }
         fragmentTransaction.replace(R.id.fl_replace, new SecondCertWaitFragment(certStatus.getStatus(), certStatus.getRemark(), path, certStatus.getVerifiedType()));
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
@@ -82,14 +85,14 @@ public class CertificationActivity extends DefaultTitleAndRightActivity {
         } else {//企业
             fragmentTransaction.replace(R.id.fl_replace, new SecondCertBussinessFragment());
         }
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
      * 请求认证信思
      */
     private void loadCentification() {
-        NetworkManager.getInstance().getCertificationStatus()
+        certSubscription = NetworkManager.getInstance().getCertificationStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseSubscriber<BaseObjectModel<CertificationStatuBean>>(getApplication(), true) {
@@ -133,7 +136,7 @@ public class CertificationActivity extends DefaultTitleAndRightActivity {
             path = statusData.getBusinessLicense();
         }
         fragmentTransaction.replace(R.id.fl_replace, new SecondCertFaiFragment(statusData.getRemark(), path, statusData.getVerifiedType()));
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -143,6 +146,14 @@ public class CertificationActivity extends DefaultTitleAndRightActivity {
         // manager lists, so the form can handle its own request codes.
         List<Fragment> fragments = fragmentManager.getFragments();
         fragments.get(0).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (certSubscription != null && !certSubscription.isUnsubscribed()) {
+            certSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
