@@ -25,6 +25,7 @@ import com.telviria.util.RxBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBin
      */
     private int type;
     private GoodsOrderListDTO goodsOrderListDTO;
+    private Subscription orderScanSubscription;
 
     @Override
     public boolean isDataBinding() {
@@ -62,13 +64,21 @@ public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBin
         super.initBefore();
         // Each event saves its order and then opens the scanner. The saved order is the one
         // written off when the scan returns.
-        RxBus.getDefault().toObservable(OrderScanQrCodeEvent.class).subscribe(logoutEvent -> {
+        orderScanSubscription = RxBus.getDefault().toObservable(OrderScanQrCodeEvent.class).subscribe(logoutEvent -> {
             type = logoutEvent.getType();
             goodsOrderListDTO = logoutEvent.getGoodsOrderListDTO();
             Intent intent  = new Intent(this, SecondScanActivity.class);
             // Request code 119 must match the check in onActivityResult.
             startActivityForResult(intent, 119);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orderScanSubscription != null) {
+            orderScanSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
