@@ -138,8 +138,8 @@ public class SecondMyShopActivity extends BaseListActivity<MyGoodsAdapter, MyGoo
     }
 
     private void deleteGoogs(int adapterPosition) {
-        // The position captured at swipe time is used both to read the bean here and to remove the
-        // row on success.
+        // The position captured at swipe time is used to read the bean here. On success the row is
+        // looked up again by the bean's id, since the list may have changed meanwhile.
         MyGoodsBean myGoodsBean = adapter.getItemBean(adapterPosition);
         NetworkManager.getInstance()
                 .deleteGoods(myGoodsBean.getId())
@@ -151,10 +151,24 @@ public class SecondMyShopActivity extends BaseListActivity<MyGoodsAdapter, MyGoo
                         super.onNext(model);
                         // The row is removed only after the server confirms, and the title is
                         // recomputed from the adapter's total.
-                        remove(adapterPosition);
+                        int currentPosition = findPositionById(myGoodsBean);
+                        if (currentPosition != -1) {
+                            remove(currentPosition);
+                        }
                         tvTitle.setText(getString(R.string.label_my_store_title, adapter.getTotal()));
                     }
                 });
+    }
+
+    private int findPositionById(MyGoodsBean target) {
+        String targetId = String.valueOf(target.getId());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            MyGoodsBean bean = adapter.getItemBean(i);
+            if (bean != null && targetId.equals(String.valueOf(bean.getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
