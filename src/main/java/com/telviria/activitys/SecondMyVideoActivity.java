@@ -24,6 +24,8 @@ import rx.schedulers.Schedulers;
  */
 public class SecondMyVideoActivity extends BaseListActivity<VideoPicDraftAdapter,MyVideo> {
 
+    private int videoTotal;
+
     @Override
     protected int setLayoutId() {
         return R.layout.second_activity_my_video;
@@ -60,6 +62,7 @@ public class SecondMyVideoActivity extends BaseListActivity<VideoPicDraftAdapter
     protected void refreshDataCallback(int current, List<MyVideo> data, int total) {
         super.refreshDataCallback(current, data, total);
         // Every page load rewrites the title with the server's total.
+        videoTotal = total;
         tvTitle.setText(getResources().getString(R.string.label_title_my_video,total));
     }
 
@@ -90,6 +93,8 @@ public class SecondMyVideoActivity extends BaseListActivity<VideoPicDraftAdapter
                 // Only the first matching item is removed.
                 if (item.getVideoId() == Integer.parseInt(videoId)) {
                     adapter.remove(i);
+                    videoTotal--;
+                    tvTitle.setText(getResources().getString(R.string.label_title_my_video,videoTotal));
                     return;
                 }
             }
