@@ -72,7 +72,7 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
             public void userProfile(MineData profile) {
                 user = profile;
                 if (!TextUtils.isEmpty(user.getTaskCover()))
-                    Glide.with(SecondTCQrCodeActivity.this).load(user.getUserCover()).into(cover);
+                    Glide.with(SecondTCQrCodeActivity.this).load(user.getTaskCover()).into(cover);
                 NetworkManager.getInstance()
                         .getTCQRCode()
                         .observeOn(AndroidSchedulers.mainThread())
