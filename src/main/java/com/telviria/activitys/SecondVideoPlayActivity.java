@@ -55,7 +55,7 @@ public class SecondVideoPlayActivity extends DefaultTitleAndRightActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        mVideoView.pause();
+        mVideoView.resume();
     }
 
     /**

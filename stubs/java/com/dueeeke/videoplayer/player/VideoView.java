@@ -2,8 +2,8 @@
 // video decoder here: the view keeps the player's state (idle, preparing, prepared, playing, paused,
 // error), holds the render view and the controller, and tells the controller's components of each
 // change. A start prepares first and reports prepared, then playing, once the main looper runs on, as
-// a player does when its source is ready; a pause only pauses what plays. P is the player type that
-// the original is generic in; nothing here uses it.
+// a player does when its source is ready; a pause only pauses what plays, and a resume plays on only
+// what was paused. P is the player type that the original is generic in; nothing here uses it.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -105,6 +105,12 @@ public class VideoView<P> extends FrameLayout {
     public void pause() {
         if (playState == STATE_PLAYING) {
             setPlayState(STATE_PAUSED);
+        }
+    }
+
+    public void resume() {
+        if (playState == STATE_PAUSED) {
+            setPlayState(STATE_PLAYING);
         }
     }
 
