@@ -30,12 +30,18 @@ public class AddressAdapter extends BaseSingleCheckRecycleViewAdapter<AddressAda
     public void onBindViewHolder(MyHolder holder, final int position, final AddressBean bean) {
         if (bean.getName() != null) {
             holder.tvName.setText(bean.getName());
+        } else {
+            holder.tvName.setText("");
         }
         if (bean.getAddress() != null) {
             holder.tvAddress.setText(bean.getAddress());
+        } else {
+            holder.tvAddress.setText("");
         }
         if (bean.getPhone() != null) {
             holder.tvTel.setText(bean.getPhone());
+        } else {
+            holder.tvTel.setText("");
         }
         if (isChoose) {
             holder.check.setVisibility(View.VISIBLE);
