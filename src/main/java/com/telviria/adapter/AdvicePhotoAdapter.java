@@ -186,11 +186,11 @@ public class AdvicePhotoAdapter extends BaseRecycleViewAdapter<AdvicePhotoAdapte
     }
 
     /**
-     * With no type yet, a bottom sheet asks for image or video; picking one sets mediaType and
-     * re-enters this method, which then opens the picker. Cancel only dismisses.
+     * With no type yet, or no media added yet, a bottom sheet asks for image or video; picking one
+     * sets mediaType and opens the picker. Cancel only dismisses.
      */
     private void chooseMediaType() {
-        if (mediaType != -1) {
+        if (mediaType != -1 && !list.isEmpty() && list.get(0) != null) {
             chooseMedia();
         } else {
             List<String> items = new ArrayList<>();
@@ -213,10 +213,10 @@ public class AdvicePhotoAdapter extends BaseRecycleViewAdapter<AdvicePhotoAdapte
                     dialog.dismiss();
                     if (clickType.equals("视频")) {
                         mediaType = AnnexType.VIDEO.ordinal();
-                        chooseMediaType();
+                        chooseMedia();
                     } else if (clickType.equals("图片")) {
                         mediaType = AnnexType.IMAGE.ordinal();
-                        chooseMediaType();
+                        chooseMedia();
                     }
                 }
             });
