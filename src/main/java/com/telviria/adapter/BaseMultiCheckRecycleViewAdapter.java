@@ -59,6 +59,7 @@ public abstract class BaseMultiCheckRecycleViewAdapter<T extends RecyclerView.Vi
 
     public void unCheckAll() {
         checkBean.clear();
+        checkPosition.clear();
         refresh();
     }
 
@@ -67,6 +68,7 @@ public abstract class BaseMultiCheckRecycleViewAdapter<T extends RecyclerView.Vi
         // included.
         list.removeAll(checkBean);
         checkBean.clear();
+        checkPosition.clear();
         refresh();
     }
 
