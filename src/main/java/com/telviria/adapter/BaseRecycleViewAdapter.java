@@ -70,8 +70,8 @@ public abstract class BaseRecycleViewAdapter<T extends RecyclerView.ViewHolder,I
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        // Any reflection failure is only printed, and null is returned as the holder.
-        return null;
+        // Any reflection failure is printed, and then reported as an error instead of returning a holder.
+        throw new IllegalStateException("Cannot create view holder " + tClass.getName());
     }
 
     @Override
