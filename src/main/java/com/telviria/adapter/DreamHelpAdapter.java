@@ -53,6 +53,8 @@ public class DreamHelpAdapter extends BaseRecycleViewAdapter<DreamHelpAdapter.My
         }
         if (bean.getCreateDate() != null) {
             holder.tvDate.setText(bean.getCreateDate());
+        } else {
+            holder.tvDate.setText("");
         }
         if (bean.getTitle() != null) {
             holder.tvTitle.setText(bean.getTitle());
@@ -67,6 +69,9 @@ public class DreamHelpAdapter extends BaseRecycleViewAdapter<DreamHelpAdapter.My
                     context.startActivity(intent);
                 }
             });
+        } else {
+            holder.tvTitle.setText("");
+            holder.play.setOnClickListener(null);
         }
     }
 
