@@ -44,6 +44,7 @@ public class MsgFansAdpater extends BaseRecycleViewAdapter<MsgFansAdpater.MyHold
         if (bean.isFocus()) {
             holder.tvCommit.setText("已关注");
             holder.tvCommit.setBackgroundResource(R.drawable.bg_black_c4);
+            holder.tvCommit.setOnClickListener(null);
         } else {
             holder.tvCommit.setText("回关");
             holder.tvCommit.setBackgroundResource(R.drawable.bg_blue_c4);
