@@ -43,6 +43,8 @@ public class MsgTaskAdapter extends BaseRecycleViewAdapter<MsgTaskAdapter.MyHold
     public void onBindViewHolder(MyHolder holder, int position, final TaskMsgListBean bean) {
         if (bean.getCreateDate() != null) {
             holder.tvDate.setText(bean.getCreateDate());
+        } else {
+            holder.tvDate.setText("");
         }
         // Content, nickname and task name must be non-null, because SpannableString and
         // String.indexOf throw on null.
