@@ -262,6 +262,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             if (item.getTakerStatus() == 0) {
                                 //已接单，待取货
                                 holder.binding.tvStatus.setText("已接单，待取货");
+                                holder.binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FFD233));
                             } else if (item.getTakerStatus() == 1) {
                                 //已取货，待送达：显示查看核销码按钮
                                 holder.binding.tvStatus.setText("已取货，送货中");
