@@ -87,12 +87,8 @@ public class PanoramaTaskAdapter extends BaseRecycleViewAdapter<PanoramaTaskAdap
                 tvName.setText(bean.getUserInfo().getNickname());
             }
             // User type 1 shows the business badge and type 2 the official badge.
-            if (bean.getUserInfo().getType() == 1) {
-                tvBusiness.setVisibility(View.VISIBLE);
-            }
-            if (bean.getUserInfo().getType() == 2) {
-                tvOfficial.setVisibility(View.VISIBLE);
-            }
+            tvBusiness.setVisibility(bean.getUserInfo().getType() == 1 ? View.VISIBLE : View.GONE);
+            tvOfficial.setVisibility(bean.getUserInfo().getType() == 2 ? View.VISIBLE : View.GONE);
             if (bean.getDescription() != null && !bean.getDescription().isEmpty()) {
                 tvContent.setText(bean.getDescription());
             }
