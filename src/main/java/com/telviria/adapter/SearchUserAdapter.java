@@ -50,6 +50,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.My
         holder.username.setText(searchUser.getNickname());
         if (!TextUtils.isEmpty(searchUser.getSignature())){
             holder.sign.setText(searchUser.getSignature());
+        }else {
+            holder.sign.setText("");
         }
         holder.follow.setSelected(searchUser.getFans());
         if (searchUser.getFans()){
