@@ -42,6 +42,8 @@ public class SecondApplyPayAdapter extends BaseMultiCheckRecycleViewAdapter<Seco
             }
         });
         holder.lookAll.setVisibility(bean.getContent().length()>30?View.VISIBLE :View.GONE);
+        holder.content.setMaxLines(2);
+        holder.lookAll.setText("全文");
 
         holder.check.setChecked(isCheck(bean));
     }
