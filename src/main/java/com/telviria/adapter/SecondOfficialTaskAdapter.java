@@ -118,7 +118,7 @@ public class SecondOfficialTaskAdapter extends BaseRecycleViewAdapter<SecondOffi
             }
         }
 
-        private void acceptTask(SecondTaskRecordBean bean) {
+        private void acceptTask(final SecondTaskRecordBean bean) {
             // The request runs on an io thread. Results come back on the main thread because the
             // toast and the list removal touch views.
             NetworkManager.getInstance().acceptTask(Long.toString(bean.getTaskId()))
@@ -130,9 +130,15 @@ public class SecondOfficialTaskAdapter extends BaseRecycleViewAdapter<SecondOffi
                             super.onNext(model);
 
                             ToastUtil.init(MyHolder.this.context).show(model.msg);
-                            // On success the accepted task leaves this list. The position is read
-                            // again because the row may have moved while the request was pending.
-                            remove(getAdapterPosition());
+                            // On success the accepted task leaves this list. The row is found by
+                            // its bean because the holder may have been rebound while the request
+                            // was pending.
+                            for (int i = 0; i < SecondOfficialTaskAdapter.this.getItemCount(); i++) {
+                                if (getItemBean(i) == bean) {
+                                    remove(i);
+                                    break;
+                                }
+                            }
                         }
                     });
         }
