@@ -406,9 +406,16 @@ public class SecondReceiveTaskAdapter extends BaseRecycleViewAdapter<SecondRecei
                                 public void onNext(BaseObjectModel baseObjectModel) {
                                     super.onNext(baseObjectModel);
                                     ToastUtil.init(MyHolder.this.context).show(baseObjectModel.msg);
-                                    // The position is read when the response arrives, not at click
-                                    // time, so it follows any move of the row in between.
-                                    SecondReceiveTaskAdapter.this.remove(MyHolder.this.getAdapterPosition());
+                                    // The row is found by its delivery id when the response arrives,
+                                    // so it follows any move or rebinding of the row in between.
+                                    int index = 0;
+                                    for (SecondTaskRecordBean item : SecondReceiveTaskAdapter.this.list) {
+                                        if (item.getDeliverTaskId().longValue() == bean.getDeliverTaskId().longValue()) {
+                                            SecondReceiveTaskAdapter.this.remove(index);
+                                            break;
+                                        }
+                                        index++;
+                                    }
                                 }
                             });
                 }
