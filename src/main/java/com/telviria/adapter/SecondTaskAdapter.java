@@ -242,9 +242,11 @@ public class SecondTaskAdapter extends BaseMultiTypeRecycleViewAdapter<RecyclerV
                         public void onNext(BaseObjectModel baseObjectModel) {
                             super.onNext(baseObjectModel);
                             ToastUtil.init(NormalTaskHolder.this.context).show(baseObjectModel.msg);
-                            // The position is read when the response arrives, so it follows rows
-                            // that moved since the click.
-                            SecondTaskAdapter.this.remove(NormalTaskHolder.this.getAdapterPosition());
+                            // The row is looked up by its bean when the response arrives, so it
+                            // follows rows that moved since the click.
+                            int index = SecondTaskAdapter.this.list.indexOf(bean);
+                            if (index >= 0)
+                                SecondTaskAdapter.this.remove(index);
                         }
                     });
         }
@@ -391,9 +393,11 @@ public class SecondTaskAdapter extends BaseMultiTypeRecycleViewAdapter<RecyclerV
                                 public void onNext(BaseObjectModel baseObjectModel) {
                                     super.onNext(baseObjectModel);
                                     ToastUtil.init(DeliveryTaskHolder.this.context).show(baseObjectModel.msg);
-                                    // The absolute position is read at response time, so the right
+                                    // The row is looked up by its bean at response time, so the right
                                     // row goes even if others shifted meanwhile.
-                                    SecondTaskAdapter.this.remove(DeliveryTaskHolder.this.getAbsoluteAdapterPosition());
+                                    int index = SecondTaskAdapter.this.list.indexOf(bean);
+                                    if (index >= 0)
+                                        SecondTaskAdapter.this.remove(index);
                                 }
                             });
                 }
@@ -467,7 +471,9 @@ public class SecondTaskAdapter extends BaseMultiTypeRecycleViewAdapter<RecyclerV
                         public void onNext(BaseObjectModel baseObjectModel) {
                             super.onNext(baseObjectModel);
                             ToastUtil.init(OfficialTaskHolder.this.context).show(baseObjectModel.msg);
-                            SecondTaskAdapter.this.remove(OfficialTaskHolder.this.getAdapterPosition());
+                            int index = SecondTaskAdapter.this.list.indexOf(bean);
+                            if (index >= 0)
+                                SecondTaskAdapter.this.remove(index);
                         }
                     });
         }
