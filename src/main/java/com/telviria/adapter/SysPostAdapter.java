@@ -29,9 +29,13 @@ public class SysPostAdapter extends BaseRecycleViewAdapter<SysPostAdapter.MyHold
     public void onBindViewHolder(MyHolder holder, int position, final MsgSysRecordBean bean) {
         if (bean.getCreateDate() != null)
             holder.tvDate.setText(bean.getCreateDate());
+        else
+            holder.tvDate.setText("");
 
         if (bean.getContent() != null)
             holder.tvCotent.setText(bean.getContent());
+        else
+            holder.tvCotent.setText("");
 
         // Replaced on every bind so a recycled row opens the notice it currently shows.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
