@@ -31,8 +31,12 @@ public class VideoChooseAdapter extends BaseRecycleViewAdapter<VideoChooseAdapte
 
         holder.tvHit.setText(video.getHit() + "");
 
-        if (video.getCover() != null)
+        if (video.getCover() != null) {
             Glide.with(context).load(video.getCover()).into(holder.imgCover);
+        } else {
+            Glide.with(context).clear(holder.imgCover);
+            holder.imgCover.setImageDrawable(null);
+        }
 
         // Chosen on every bind because holders are recycled and would otherwise keep a stale icon.
         if (chooseId == position) {
