@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     protected void setSystemBarColor(int statusBarColor) {
-        ImmersionBar.with(this).statusBarColor(statusBarColor);
+        ImmersionBar.with(this).statusBarColor(statusBarColor).init();
     }
 
     /**
@@ -132,6 +132,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityManager.getActivityManager().popActivity(this);
         unbinder.unbind();
     }
 
@@ -154,7 +155,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onPause() {
         super.onPause();
-        // The manager holds this activity while it is paused and drops it again on resume.
+        // The manager holds this activity while it is paused and drops it again on resume or destroy.
         ActivityManager.getActivityManager().pushActivity(this);
     }
 
