@@ -125,6 +125,7 @@ public abstract class BaseListActivity<T extends BaseRecycleViewAdapter, I> exte
             public void onError(Throwable e) {
                 super.onError(e);
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
