@@ -97,6 +97,7 @@ public abstract class BaseListFragment<T extends BaseRecycleViewAdapter,I> exten
             public void onError(Throwable e) {
                 super.onError(e);
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
