@@ -91,6 +91,8 @@ public abstract class BaseRecycleFragment<T extends BaseRecycleViewAdapter, I> e
             public void onNext(BaseObjectModel<BaseRecycleModel<I>> baseModel) {
                 super.onNext(baseModel);
                 if (baseModel.data == null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     return;
                 }
 
