@@ -120,6 +120,8 @@ public class BasicTaskViewHolder extends RecyclerView.ViewHolder {
         // The threshold counts only the description, not the mentions and tags appended to the
         // shown text.
         lookAll.setVisibility(bean.getDescription().length() > 30 ? View.VISIBLE : View.GONE);
+        content.setMaxLines(2);
+        lookAll.setText("全文");
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) content.getLayoutParams();
         // The smaller bottom margin leaves room for the toggle below the content.
