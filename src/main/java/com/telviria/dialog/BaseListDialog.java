@@ -77,9 +77,9 @@ abstract public class BaseListDialog<T extends BaseRecycleViewAdapter, I> extend
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Loads the next page while the adapter's current page does not exceed the page
+                // Loads the next page while the adapter's current page is below the page
                 // count. Otherwise it marks that there is no more data.
-                if (adapter.getCurrent() <= total) {
+                if (adapter.getCurrent() < total) {
                     refreshRecycleData(adapter.getCurrent() + 1);
                 } else {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -113,11 +113,6 @@ abstract public class BaseListDialog<T extends BaseRecycleViewAdapter, I> extend
             @Override
             public void onNext(BaseListModel<I> model) {
                 super.onNext(model);
-                // A response without a list is ignored: the adapter, empty view and refresh
-                // indicators are left untouched.
-                if (model.getList() == null){
-                    return;
-                }
                 refreshDataCallback(page, model.getList(), model.getTotal());
             }
         });
@@ -157,6 +152,5 @@ abstract public class BaseListDialog<T extends BaseRecycleViewAdapter, I> extend
      */
     protected void remove(int position) {
         adapter.remove(position);
-        total--;
     }
 }
