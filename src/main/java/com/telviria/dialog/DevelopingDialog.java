@@ -17,6 +17,8 @@ import com.telviria.R;
  */
 public class DevelopingDialog extends Dialog{
 
+    private CountDownTimer mTimer;
+
     /**
      * The layout is set in the constructor, so the views exist before the first show().
      */
@@ -40,8 +42,11 @@ public class DevelopingDialog extends Dialog{
     public void show(){
         super.show();
         // A 2000 ms timer with a 2000 ms interval: onTick does nothing, and onFinish closes the
-        // dialog two seconds after each show(). Every call starts its own timer.
-        new CountDownTimer(2000, 2000) {
+        // dialog two seconds after each show(). Every call cancels the previous timer and starts its own.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long l) {
 
