@@ -133,7 +133,7 @@ public class TimePickDialog extends BottomSheetDialog {
         cal.setTime(d);
         int lastDay;
         if (month == 2) {
-            lastDay = cal.getLeastMaximum(Calendar.DATE);
+            lastDay = cal.getActualMaximum(Calendar.DATE);
         } else {
             // getActualMaximum gives the real length of the month held in cal, from 28 to 31.
             lastDay = cal.getActualMaximum(Calendar.DATE);
@@ -165,6 +165,7 @@ public class TimePickDialog extends BottomSheetDialog {
                     }
 
                     wvMonth.setAdapter(new ArrayWheelAdapter<Integer>(listMonth));
+                    monthC = listMonth.get(0);
 
                     Date d = null;
                     try {
@@ -178,7 +179,7 @@ public class TimePickDialog extends BottomSheetDialog {
 
                     int lastDay;
                     if (month == 2) {
-                        lastDay = cal.getLeastMaximum(Calendar.DATE);
+                        lastDay = cal.getActualMaximum(Calendar.DATE);
                     } else {
                         lastDay = cal.getActualMaximum(Calendar.DATE);
                     }
@@ -200,6 +201,7 @@ public class TimePickDialog extends BottomSheetDialog {
                     }
 
                     wvMonth.setAdapter(new ArrayWheelAdapter<Integer>(listMonth));
+                    monthC = listMonth.get(0);
 
                     // 当不是第一次，而是在年的条件动态变动时，此时如果是本年的话
                     // 就应该是从当前日开始，否则应从1开始
@@ -217,7 +219,7 @@ public class TimePickDialog extends BottomSheetDialog {
 
                         int lastDay;
                         if (month == 2) {
-                            lastDay = cal.getLeastMaximum(Calendar.DATE);
+                            lastDay = cal.getActualMaximum(Calendar.DATE);
                         } else {
                             lastDay = cal.getActualMaximum(Calendar.DATE);
                         }
@@ -241,7 +243,7 @@ public class TimePickDialog extends BottomSheetDialog {
 
                         int lastDay;
                         if (month == 2) {
-                            lastDay = cal.getLeastMaximum(Calendar.DATE);
+                            lastDay = cal.getActualMaximum(Calendar.DATE);
                         } else {
                             lastDay = cal.getActualMaximum(Calendar.DATE);
                         }
@@ -283,7 +285,7 @@ public class TimePickDialog extends BottomSheetDialog {
 
                     int lastDay;
                     if (month == 2) {
-                        lastDay = cal.getLeastMaximum(Calendar.DATE);
+                        lastDay = cal.getActualMaximum(Calendar.DATE);
                     } else {
                         lastDay = cal.getActualMaximum(Calendar.DATE);
                     }
@@ -309,7 +311,7 @@ public class TimePickDialog extends BottomSheetDialog {
 
                     int lastDay;
                     if (month == 2) {
-                        lastDay = cal.getLeastMaximum(Calendar.DATE);
+                        lastDay = cal.getActualMaximum(Calendar.DATE);
                     } else {
                         lastDay = cal.getActualMaximum(Calendar.DATE);
                     }
