@@ -104,12 +104,12 @@ public class VideoShareDialog extends BaseBottomSheetDialog implements View.OnCl
                     @Override
                     public void onNext() {
                         super.onNext();
-                        Intent intent = new Intent(VideoShareDialog.this.getContext(), ReportActivity.class);
+                        Intent intent = new Intent(activity, ReportActivity.class);
                         // The extra keys are plain string literals, so any reader must use exactly
                         // the same spelling.
                         intent.putExtra("INTENT_REPORT_CLASSIFY", ReportClassify.VIDEO.getStatus());
                         intent.putExtra("INTENT_REPORT_ORBJECT_ID", videoBean.getVideoId());
-                        VideoShareDialog.this.startActivity(intent);
+                        activity.startActivity(intent);
                     }
                 });
                 dismiss();
