@@ -31,6 +31,7 @@ import rx.schedulers.Schedulers;
 public class LoginCancelDialog extends Dialog {
 
     private Context context;
+    private boolean cancelling;
 
     public LoginCancelDialog(Context context) {
         super(context);
@@ -54,6 +55,10 @@ public class LoginCancelDialog extends Dialog {
         switch (view.getId()) {
             case R.id.tv_sure:
                 // Confirm does not close the dialog; it stays open until the server answers.
+                if (cancelling) {
+                    break;
+                }
+                cancelling = true;
                 userCancel();
                 break;
             case R.id.tv_cancel:
@@ -67,6 +72,12 @@ public class LoginCancelDialog extends Dialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseSubscriber<BaseObjectModel>(context) {
+                    @Override
+                    public void onError(Throwable e) {
+                        cancelling = false;
+                        super.onError(e);
+                    }
+
                     @Override
                     public void onNext(BaseObjectModel loginBean) {
                         // The toast uses the dialog's context while the dialog is still showing.
