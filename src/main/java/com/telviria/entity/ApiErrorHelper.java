@@ -42,7 +42,7 @@ public class ApiErrorHelper {
      * Direct toasts use the context argument, while the handler uses the constructor's context.
      */
     public void handleCommonError(Context context, Throwable e) {
-        Log.e("handleCommonError", e.getMessage());
+        Log.e("handleCommonError", String.valueOf(e.getMessage()));
         if (e instanceof HttpException) {//Http错误
             // The HTTP status becomes msg.what: 401 forces a login, and any other code shows the
             // service-unavailable toast.
@@ -61,7 +61,7 @@ public class ApiErrorHelper {
         } else {
             // Parsing failures and NullPointerExceptions are dropped silently; any other error
             // toasts its own message.
-            if (!e.getMessage().equals(context.getString(R.string.data_parsing_failed)))
+            if (!context.getString(R.string.data_parsing_failed).equals(e.getMessage()))
                 if (!(e instanceof NullPointerException)) {
                     ToastUtil.init(context).show(e.getMessage());
                 }
