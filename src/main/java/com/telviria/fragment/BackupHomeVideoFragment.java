@@ -162,12 +162,18 @@ public abstract class BackupHomeVideoFragment extends BaseFragment {
             public void onNext(BaseListModel<VideoBean> videoBeanListModel) {
                 updateData(true, videoBeanListModel.getList());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                refreshLayout.setRefreshing(false);
+            }
         };
     }
 
     /**
      * An empty page stops paging until a later request returns items. isRequestMoreIng is cleared
-     * only here in onNext.
+     * here in onNext and onError.
      */
     public BaseSubscriber createMoreSubscriber() {
         return new BaseSubscriber<BaseListModel<VideoBean>>(mainActivity, false) {
@@ -179,6 +185,12 @@ public abstract class BackupHomeVideoFragment extends BaseFragment {
                     isHasMore = true;
                 }
                 updateData(false, videoBeanListModel.getList());
+                isRequestMoreIng = false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 isRequestMoreIng = false;
             }
         };
@@ -245,6 +257,7 @@ public abstract class BackupHomeVideoFragment extends BaseFragment {
                     // plays only if the fragment is visible.
                     isInit = true;
                     recycle();
+                    currentEvent = new PauseVideoEvent(false, isVisibleToUser, getVideoContainer());
                     initVideo(getDefaultPosition(), isVisibleToUser);
                     if (isPull) {
                         setVideoPull(0);
