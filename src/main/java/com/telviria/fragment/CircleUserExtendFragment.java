@@ -16,6 +16,7 @@ import com.telviria.entity.UserExtendType;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class CircleUserExtendFragment extends BaseFragment implements View.OnCli
     private SecondExtendUserFragment directFragment;
     private SecondExtendUserFragment indirectFragment;
     private FragmentManager mFragmentManager;
+    private Subscription mCountSubscription;
 
     @Override
     protected int setLayoutId() {
@@ -92,7 +94,7 @@ public class CircleUserExtendFragment extends BaseFragment implements View.OnCli
 
     private void refreshUserExtendNumber() {
         // Both tab labels are filled from one request, made once per init.
-        NetworkManager.getInstance().getExtendUserCount()
+        mCountSubscription = NetworkManager.getInstance().getExtendUserCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseSubscriber<BaseObjectModel<UserExtendCount>>(getActivity()) {
@@ -133,6 +135,15 @@ public class CircleUserExtendFragment extends BaseFragment implements View.OnCli
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountSubscription != null) {
+            mCountSubscription.unsubscribe();
+            mCountSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
