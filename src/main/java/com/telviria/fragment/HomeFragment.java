@@ -47,8 +47,8 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.id.img_search) ImageView imgSearch;
 
     /**
-     * Index of the selected page in fragments, 0 to 3. It is static, so it survives instance
-     * recreation.
+     * Index of the selected page in fragments, 0 to 3. It is static, and init resets it to the
+     * pager's first page.
      */
     public static int currentHomePage = 0;
 
@@ -76,6 +76,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void init() {
         mainActivity = (MainActivity) getActivity();
+        currentHomePage = 0;
         initFragments();
         setFragments();
         //暂停/恢复对应页面的视频播放
@@ -169,11 +170,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void toggleFragment(int position) {
-        // Pages other than Recommend need a token. Without one, login opens and currentHomePage
-        // keeps the previous index.
+        // Pages other than Recommend need a token. Without one, login opens and the pager returns
+        // to the previous index.
         if (position != 0 && LoginService.getInstance().getToken() == null) {
             Intent intentLogin = new Intent(getActivity(), LoginActivity.class);
             startActivity(intentLogin);
+            viewPager.setCurrentItem(currentHomePage);
             return;
         }
         currentHomePage = position;
