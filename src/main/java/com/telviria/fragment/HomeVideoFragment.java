@@ -278,6 +278,12 @@ public abstract class HomeVideoFragment extends BaseFragment {
                 updateData(false, videoBeanListModel.getList());
                 isRequestMoreIng = false;
             }
+
+            @Override
+            public void onError(Throwable e) {
+                isRequestMoreIng = false;
+                super.onError(e);
+            }
         };
     }
 
@@ -300,6 +306,9 @@ public abstract class HomeVideoFragment extends BaseFragment {
             mViewPager.refresh();
         }
         if (data == null || data.size() == 0) {
+            if (isRefresh) {
+                curPlayPos = -1;
+            }
             return;
         }
 
