@@ -42,8 +42,8 @@ public class SearchUserFragment extends SearchKeywordFragment {
     List<SearchUser> listResult = new ArrayList<>();
     private  String keyWord;
     /**
-     * Keeps the scroll listener from sending a second request while one is pending. Only an
-     * arriving page clears it.
+     * Keeps the scroll listener from sending a second request while one is pending. An
+     * arriving page or a failed request clears it.
      */
     private boolean isLoadingMore;
 
@@ -98,7 +98,7 @@ public class SearchUserFragment extends SearchKeywordFragment {
 
 
     @Override
-    public void searchKeyword(boolean isReset, String keyword) {
+    public void searchKeyword(final boolean isReset, String keyword) {
         if (isReset) {
             // The list is emptied now, but the adapter is only notified when the response arrives.
             listResult.clear();
@@ -116,6 +116,15 @@ public class SearchUserFragment extends SearchKeywordFragment {
                         super.onNext(searchListBaseListModel);
                         isLoadingMore = false;
                         updateUser(searchListBaseListModel.getList());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isReset) {
+                            current--;
+                        }
+                        isLoadingMore = false;
                     }
                 });
     }
