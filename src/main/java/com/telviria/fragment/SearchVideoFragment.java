@@ -47,8 +47,8 @@ public class SearchVideoFragment extends SearchKeywordFragment {
     List<SearchList> listResult = new ArrayList<>();
     private  String keyWord;
     /**
-     * Keeps scrolling from sending overlapping load-more requests. Only an arriving page clears
-     * it.
+     * Keeps scrolling from sending overlapping load-more requests. An arriving page or a failed
+     * request clears it.
      */
     private boolean isLoadingMore;
 
@@ -128,10 +128,11 @@ public class SearchVideoFragment extends SearchKeywordFragment {
 
 
     @Override
-    public void searchKeyword(boolean isReset, String keyword) {
+    public void searchKeyword(final boolean isReset, String keyword) {
         if (isReset) {
-            // The list is emptied now, but the adapter is only notified when the response arrives.
+            // The list is emptied now, and the adapter is notified at once.
             listResult.clear();
+            searchResultAdapter.notifyDataSetChanged();
             current = 1;
         } else {
             current++;
@@ -146,6 +147,15 @@ public class SearchVideoFragment extends SearchKeywordFragment {
                         super.onNext(searchListBaseListModel);
                         isLoadingMore = false;
                         updateVideo(searchListBaseListModel.getList());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isReset) {
+                            current--;
+                        }
+                        isLoadingMore = false;
                     }
                 });
     }
