@@ -111,10 +111,18 @@ public class SecondCertPersonalFragment extends BaseFragment {
         // Resolves the returned content URI to a file path through the DATA column, because both
         // the Glide preview and the upload take that path.
         Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null, null);
-        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
+        if (actualimagecursor == null) {
+            return;
+        }
+        int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0 || !actualimagecursor.moveToFirst()) {
+            return;
+        }
 
         String img_path = actualimagecursor.getString(actual_image_column_index);
+        if (img_path == null) {
+            return;
+        }
 
         // The preview appears at once from the local file, but fontImage or reverseImage is set
         // only when the upload reports back.
