@@ -45,6 +45,10 @@ public class SecondExtendUserFragment extends BaseListFragment<UserExtendAdapter
         // A type other than INDIRECT or DIRECT gives an empty string.
         String temp = "";
 
+        if (type == null) {
+            return temp;
+        }
+
         switch (type) {
             case INDIRECT:
                 temp = "暂无扩散邀请";
@@ -84,6 +88,10 @@ public class SecondExtendUserFragment extends BaseListFragment<UserExtendAdapter
         // The base class handles the list first, then the total goes to the parent counter that
         // matches type.
         super.refreshDataCallback(page, list, total);
+
+        if (parent == null) {
+            return;
+        }
 
         if (type == UserExtendType.DIRECT) {
             parent.updateDirectNumber(total);
