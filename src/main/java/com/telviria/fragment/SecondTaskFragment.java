@@ -220,8 +220,8 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
             if (clickCount != 0) {
                 return;
             }
-            // The count rises before the target is known, so the map and locate entries also block
-            // later clicks until onStart.
+            // The count rises before the target is known, so the locate entry also blocks later
+            // clicks until onStart; the map entry lowers it again.
             clickCount++;
             Intent intent = null;
             switch (v.getId()) {
@@ -263,6 +263,7 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
                 case R.id.tool_task_map:
                     // taskMap leaves intent null, so the null check below returns; its screen
                     // starts from the permission callback.
+                    clickCount = 0;
                     taskMap();
                     break;
                 case R.id.tool_scan:
