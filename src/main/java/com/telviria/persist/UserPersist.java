@@ -20,7 +20,9 @@ public class UserPersist {
     public static UserPersist getIns() {
         if (mUserPersist == null) {
             synchronized (UserPersist.class) {
-                mUserPersist = new UserPersist();
+                if (mUserPersist == null) {
+                    mUserPersist = new UserPersist();
+                }
             }
         }
         return mUserPersist;
