@@ -37,7 +37,7 @@ public class LocationService {
      */
     private Map<String, OnNotifyListener> listenerMap = new HashMap<>();
     /**
-     * True from the start of a request until its first callback; while it is set, further calls
+     * True from the start of a request until its first callback or a failed start; while it is set, further calls
      * only swap the listener.
      */
     private boolean locateing;
@@ -149,6 +149,7 @@ public class LocationService {
                     //启动定位
                     mlocationClient.startLocation();
                 } catch (Exception e) {
+                    locateing = false;
                     e.printStackTrace();
                 }
             }
