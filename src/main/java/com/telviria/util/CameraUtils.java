@@ -98,6 +98,7 @@ public class CameraUtils {
             mediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            stopRecord();
         }
     }
 
