@@ -67,6 +67,7 @@ public class DownloadUtils {
     private void startDownload() {
         if (TextUtils.isEmpty(AlibabaOSS.buildPath(versionbean.getDownload()))) {
             ToastUtil.init(mContext).show(getDownloadTips(mContext.getResources().getString(R.string.version_download_url_error)));
+            downloadFileDialog.dismiss();
             return;
         }
 
@@ -150,6 +151,7 @@ public class DownloadUtils {
                     break;
             }
         }
+        c.close();
     }
 
     //下载到本地后执行安装
@@ -193,12 +195,17 @@ public class DownloadUtils {
             int downloaded_size_i = cursor.getColumnIndex(android.app.DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             int current_total = cursor.getInt(total_size_i);
             int current_downloaded = cursor.getInt(downloaded_size_i);
-            Log.e("aaa", total_size_i + "----" + downloaded_size_i);
+            Log.e("aaa", current_total + "----" + current_downloaded);
             // 总大小未知时不更新进度
             if (current_total > 0) {
                 downloadFileDialog.setProgress((int) (((long) current_downloaded) * 100 / current_total));
             }
             cursor.close();
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            isDownload = false;
         }
     }
 }
