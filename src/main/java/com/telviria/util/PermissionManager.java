@@ -30,6 +30,7 @@ public class PermissionManager {
         }
 
         if (map.containsKey(Arrays.toString(permission)) && !map.get(Arrays.toString(permission))) {
+            observer.onNext(false);
             return;
         }
         RxPermissions permissions = new RxPermissions(context);
@@ -58,6 +59,7 @@ public class PermissionManager {
         }
 
         if (map.containsKey(Arrays.toString(pers)) && !map.get(Arrays.toString(pers))) {
+            observer.onNext(false);
             return;
         }
 
@@ -82,6 +84,7 @@ public class PermissionManager {
         }
 
         if (map.containsKey(Arrays.toString(pers)) && !map.get(Arrays.toString(pers))) {
+            observer.onNext(false);
             return;
         }
 
@@ -107,6 +110,7 @@ public class PermissionManager {
             return;
         }
         if (map.containsKey(Arrays.toString(pers)) && !map.get(Arrays.toString(pers))) {
+            observer.onNext(false);
             return;
         }
         RxPermissions permissions = new RxPermissions(context);
@@ -131,6 +135,7 @@ public class PermissionManager {
         }
 
         if (map.containsKey(Arrays.toString(pers)) && !map.get(Arrays.toString(pers))) {
+            observer.onNext(false);
             return;
         }
 
@@ -157,6 +162,7 @@ public class PermissionManager {
         }
 
         if (map.containsKey(Arrays.toString(pers)) && !map.get(Arrays.toString(pers))) {
+            observer.onNext(false);
             return;
         }
 
