@@ -50,7 +50,7 @@ public class ScreenInfo {
     /**
      * @return Whether the screen is full screen, the return value of true is a full screen
      */
-    public static boolean isAllScreenDevice(Context pContext) {
+    public static synchronized boolean isAllScreenDevice(Context pContext) {
         if (mHasCheckAllScreen) {
             return mIsAllScreenDevice;
         }
