@@ -38,6 +38,7 @@ import java.math.BigDecimal;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -112,6 +113,8 @@ public abstract class BaseOrderDetailActivity extends DefaultTitleAndRightActivi
     protected int colorGreen;
     protected int colorGray;
 
+    private Subscription logoutSubscription;
+
     @Override
     public Integer getHeaderTitle() {
         return null;
@@ -128,7 +131,7 @@ public abstract class BaseOrderDetailActivity extends DefaultTitleAndRightActivi
             getOrderDetail(true);
             // A LogoutEvent reloads the order with isFrist false. Only the first load passes true
             // to BaseSubscriber.
-            RxBus.getDefault().toObservable(LogoutEvent.class)
+            logoutSubscription = RxBus.getDefault().toObservable(LogoutEvent.class)
                     .subscribe(logoutEvent -> getOrderDetail(false));
         }
 
@@ -345,6 +348,7 @@ public abstract class BaseOrderDetailActivity extends DefaultTitleAndRightActivi
         // before either timer is started below.
         publishOrderDate = publishDate + PUBLISH_ORDER_TIME_OUT;
         deliveryOrderDate = deliveryDate + DELIVERY_ORDER_TIME_OUT;
+        cancelOrderTimers();
         //配送未超时
         if (finishStatus != 2) {
             if (buy) {
@@ -377,6 +381,28 @@ public abstract class BaseOrderDetailActivity extends DefaultTitleAndRightActivi
     private Timer deliveryOrderTimer;
     private long publishOrderDate;
     private long deliveryOrderDate;
+
+    private void cancelOrderTimers() {
+        if (publishOrderTimer != null) {
+            publishOrderTimer.cancel();
+            publishOrderTimer = null;
+        }
+        if (deliveryOrderTimer != null) {
+            deliveryOrderTimer.cancel();
+            deliveryOrderTimer = null;
+        }
+        publishOrderHandler.removeCallbacksAndMessages(null);
+        deliveryOrderHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (logoutSubscription != null) {
+            logoutSubscription.unsubscribe();
+        }
+        cancelOrderTimers();
+        super.onDestroy();
+    }
 
     @SuppressLint("HandlerLeak")
     private final Handler publishOrderHandler = new Handler(Looper.getMainLooper()) {
