@@ -176,7 +176,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
 
             // This expects at least four space-separated parts, as written by createRequestBody.
             // Parts 0 to 2 are the region and part 3 is the detail.
-            final String[] addressNode = shop.address.split(" ");
+            final String[] addressNode = shop.address.split(" ", 4);
             tvAddress.setText(String.format("%1$s %2$s %3$s", addressNode[0], addressNode[1], addressNode[2]));
             // The detail address may use up to 50 characters, minus the region text and the one
             // space that createRequestBody puts between the two. For example, a region text of 8
