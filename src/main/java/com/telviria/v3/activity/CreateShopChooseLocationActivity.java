@@ -3,6 +3,7 @@ package com.telviria.v3.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -14,6 +15,7 @@ import butterknife.OnClick;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -144,7 +146,7 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
      * 搜索位置
      */
     private void searchLocation(String keyword, String cityCode) {
-        // A failure while setting up the search is dropped and the list stays as it was.
+        // A failure while setting up the search is logged and the list stays as it was.
         try {
             hideInput();
             PoiSearch.Query query = new PoiSearch.Query(keyword, "", cityCode);
@@ -155,7 +157,7 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
         } catch (Exception e) {
-
+            Log.e("CreateShopChooseLocation", "POI search failed", e);
         }
     }
 
@@ -191,6 +193,9 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         List<LocationInfo> locationInfoList = new ArrayList<>();
         // An empty result keeps the previous list on screen.
@@ -212,7 +217,7 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
             // -1 means the search gave no distance. It is then measured as a straight line from
             // the field this.locationInfo (the located or last selected point), not from the local
             // being built.
-            if (poi.getDistance() == -1) {
+            if (poi.getDistance() == -1 && this.locationInfo != null) {
                 locationInfo.setDistance(CoordinateConverter.calculateLineDistance(new DPoint(this.locationInfo.getLatitude(), this.locationInfo.getLongitude()),
                         new DPoint(latLonPoint.getLatitude(), latLonPoint.getLongitude())));
             } else {
