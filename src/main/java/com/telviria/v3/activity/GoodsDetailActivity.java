@@ -19,6 +19,7 @@ import com.telviria.v3.model.Goods;
 import com.telviria.view.DimenUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailV2Binding> {
@@ -37,6 +38,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailV2Bindi
     }
 
     private Long goodsId;
+    private Subscription goodsSubscription;
 
     @Override
     public boolean isDataBinding() {
@@ -81,10 +83,18 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailV2Bindi
         queryGoods();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (goodsSubscription != null) {
+            goodsSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void queryGoods() {
         // The request runs on the io scheduler, and results arrive on the main thread because both
         // callbacks touch views.
-        NetworkManager.getInstance()
+        goodsSubscription = NetworkManager.getInstance()
                 .getShopGoods(goodsId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
