@@ -36,8 +36,10 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySelectFriendsBin
         fragment.setArguments(bundle);
         // commitAllowingStateLoss does not throw if state was already saved, but the add may then
         // be lost on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, fragment)
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, fragment)
+                    .commitAllowingStateLoss();
+        }
     }
 }
