@@ -105,7 +105,7 @@ public class SellerOrderDetailActivity extends BaseOrderDetailActivity {
      * false, and the shown code never sets it.
      */
     private boolean isDoCancel = false;
-    private ActivityResultCallback<String> callback;
+    private ActivityResultCallback<String> callback = code -> doWriteOff(orderId, code);
     /**
      * The launcher is registered while the activity is being constructed, which
      * registerForActivityResult requires: it must happen before the activity is started. The
