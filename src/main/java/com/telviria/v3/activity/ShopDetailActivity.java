@@ -212,7 +212,10 @@ public class ShopDetailActivity extends AppCompatActivity {
         NetworkManager.getInstance().compile(shopId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(model -> shopVM.shop.setValue(model.data), throwable -> Log.e(TAG, "loadData: compile", throwable));
+                .subscribe(model -> shopVM.shop.setValue(model.data), throwable -> {
+                    Log.e(TAG, "loadData: compile", throwable);
+                    Toast.makeText(this, "查询店铺信息异常", Toast.LENGTH_SHORT).show();
+                });
 
         shopVM.shop.observe(this, this::setShop);
         menuAdapter = new MenuAdapter();
@@ -246,7 +249,8 @@ public class ShopDetailActivity extends AppCompatActivity {
             loadMore(type, holder.page + 1);
         });
         // The first visit to a type creates its holder and fetches page 1. A later visit shows the
-        // cached list with no request. The holder must be put in the map before refreshGoods,
+        // cached list, and fetches page 1 again only if the holder was emptied by a filter or sort
+        // change. The holder must be put in the map before refreshGoods,
         // because its callback asserts the holder exists.
         this.type.observe(this, type -> {
             GoodsListHolder holder = goodsListHolderMap.get(type);
@@ -255,13 +259,17 @@ public class ShopDetailActivity extends AppCompatActivity {
                 goodsListHolderMap.put(type, holder);
                 refreshGoods(type);
             } else {
+                binding.srlContent.setNoMoreData(false);
                 goodsList.setValue(holder.data);
+                if (holder.page == 0) {
+                    refreshGoods(type);
+                }
             }
         });
         // Codes: 1 popularity, 2 price, 3 in review, 4 not passed, 0 default. Any other code
         // leaves the label unchanged. orderType must already be updated, which the popup callback
         // does before setValue. Only the current type is refetched; cached holders for other types
-        // keep the lists fetched under the earlier sort until they are refreshed.
+        // are emptied and refetched on their next visit.
         goodsStatus.observe(this, status -> {
             switch (status) {
                 case 1:
@@ -281,6 +289,10 @@ public class ShopDetailActivity extends AppCompatActivity {
                     break;
                 default:
                     break;
+            }
+            for (GoodsListHolder holder : goodsListHolderMap.values()) {
+                holder.data.clear();
+                holder.page = 0;
             }
             if (this.type.getValue() == null) {
                 return;
@@ -395,8 +407,8 @@ public class ShopDetailActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // Rebuilds the menu with a local hot entry always at index 0, ahead of the
-                    // server types. selectPos is not touched, so the highlight stays at the same
-                    // index.
+                    // server types. selectPos is kept unless the current type is gone, in which
+                    // case the highlight moves to index 0 below.
                     menuAdapter.data.clear();
                     menuAdapter.data.add(new GoodsType("热销", true));
                     menuAdapter.data.addAll(model.data);
@@ -425,6 +437,8 @@ public class ShopDetailActivity extends AppCompatActivity {
                     if (contained) {
                         refreshGoods(type.getValue());
                     } else {
+                        menuAdapter.selectPos = 0;
+                        menuAdapter.notifyDataSetChanged();
                         type.setValue(menuAdapter.data.get(0).type);
                     }
                     binding.srlContent.setEnableRefresh(true);
@@ -454,10 +468,11 @@ public class ShopDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Always fetches page 1 and resets the holder to page 1. The response is stored under the type
-     * passed in, not the type current at response time.
+     * Always fetches page 1 and resets the holder to page 1, and lets load-more run again. The
+     * response is stored under the type passed in, not the type current at response time.
      */
     private void refreshGoods(String type) {
+        binding.srlContent.setNoMoreData(false);
         Observable<BaseObjectModel<List<Goods>>> observable;
         if (owner) {
             observable = NetworkManager.getInstance().getMyShopGoodsList(type, goodsStatus.getValue(), orderType, 1, GOODS_PAGE_SIZE);
@@ -480,8 +495,11 @@ public class ShopDetailActivity extends AppCompatActivity {
                     holder.data.clear();
                     holder.data.addAll(model.data);
                     holder.page = 1;
-                    goodsList.setValue(model.data);
+                    if (type.equals(this.type.getValue())) {
+                        goodsList.setValue(model.data);
+                    }
                 }, throwable -> {
+                    binding.srlContent.finishRefresh();
                     Log.e(TAG, "refreshGoods: ", throwable);
                     Toast.makeText(this, "刷新商品列表异常", Toast.LENGTH_SHORT).show();
                 });
@@ -518,11 +536,15 @@ public class ShopDetailActivity extends AppCompatActivity {
                     // shows every loaded page.
                     holder.data.addAll(model.data);
                     holder.page = page;
+                    if (!type.equals(this.type.getValue())) {
+                        return;
+                    }
                     GoodsAdapter adapter = owner ? sellerGoodsAdapter : buyerGoodsAdapter;
                     int start = adapter.data.size();
                     adapter.data.addAll(model.data);
                     adapter.notifyItemRangeInserted(start, model.data.size());
                 }, throwable -> {
+                    binding.srlContent.finishLoadMore();
                     Log.e(TAG, "loadMore: ", throwable);
                     Toast.makeText(this, "加载更多商品异常", Toast.LENGTH_SHORT).show();
                 });
@@ -644,6 +666,9 @@ public class ShopDetailActivity extends AppCompatActivity {
                     GoodsAdapter adapter = owner ? sellerGoodsAdapter : buyerGoodsAdapter;
                     adapter.notifyItemChanged(pos);
                 }, throwable -> {
+                    data.publishStatus = 1;
+                    GoodsAdapter adapter = owner ? sellerGoodsAdapter : buyerGoodsAdapter;
+                    adapter.notifyItemChanged(pos);
                     Log.e(TAG, "shelve: ", throwable);
                     Toast.makeText(this, "上架失败", Toast.LENGTH_SHORT).show();
                 });
@@ -658,6 +683,9 @@ public class ShopDetailActivity extends AppCompatActivity {
                     GoodsAdapter adapter = owner ? sellerGoodsAdapter : buyerGoodsAdapter;
                     adapter.notifyItemChanged(pos);
                 }, throwable -> {
+                    data.publishStatus = 0;
+                    GoodsAdapter adapter = owner ? sellerGoodsAdapter : buyerGoodsAdapter;
+                    adapter.notifyItemChanged(pos);
                     Log.e(TAG, "unShelve: ", throwable);
                     Toast.makeText(this, "下架失败", Toast.LENGTH_SHORT).show();
                 });
