@@ -107,6 +107,7 @@ public class TakeOrderActivity extends BaseActivity<ActivityTakeOrderBinding> {
 		binding.tvGuaranteeMoney.setText(String.valueOf(takeOrderBean.getGuaranteeMoney()));
 		binding.tvDeliveryFee.setText(String.valueOf(takeOrderBean.getDeliveryFee()));
 		binding.tvLookMore.setText("查看更多");
+		binding.ivLookMore.setRotation(0);
 		binding.llLookMore.setVisibility(takeOrderBean.getGoods().size() > 1 ? View.VISIBLE : View.GONE);
 		// The listener captures this order's goods list, so the toggle always refills from the
 		// order currently shown.
@@ -137,6 +138,7 @@ public class TakeOrderActivity extends BaseActivity<ActivityTakeOrderBinding> {
 		// Removing before posting keeps repeated calls from running two tick chains, which would
 		// count down twice as fast.
 		handler.removeCallbacks(runnable);
+		timerCount = 15;
 		handler.post(runnable);
 	}
 
