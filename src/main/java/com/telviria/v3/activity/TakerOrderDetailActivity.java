@@ -2,6 +2,7 @@ package com.telviria.v3.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,8 +65,31 @@ public class TakerOrderDetailActivity extends BaseOrderDetailActivity {
 	 * its result to whichever write-off started it.
 	 */
 	private ActivityResultCallback<String> callback;
+	/**
+	 * Which write-off started the scanner: 1 pick-up, 2 receipt, 0 none. Kept across recreation.
+	 */
+	private int scanType;
 	private final ActivityResultLauncher<SecondScanActivity.Pattern> qrCodeLauncher =
 			registerForActivityResult(new SecondScanActivity.GetCode(), result -> callback.onActivityResult(result));
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getInt("scan_type") != 0) {
+			setScanCallback(savedInstanceState.getInt("scan_type"));
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("scan_type", scanType);
+	}
+
+	private void setScanCallback(int type) {
+		scanType = type;
+		callback = type == 1 ? code -> doPickUpWriteOff(orderId, code) : code -> doReceiptWriteOff(orderId, code);
+	}
 
 	@Override
 	protected int setLayoutId() {
@@ -134,7 +158,7 @@ public class TakerOrderDetailActivity extends BaseOrderDetailActivity {
 		} else if (takerStatus == 0) {
 			btnPickUpScanCode.setVisibility(View.VISIBLE);
 			btnPickUpScanCode.setOnClickListener(v -> {
-				callback = code -> doPickUpWriteOff(orderId, code);
+				setScanCallback(1);
 				qrCodeLauncher.launch(SecondScanActivity.Pattern.CODE);
 			});
 		} else if (takerStatus == 1) {
@@ -178,6 +202,7 @@ public class TakerOrderDetailActivity extends BaseOrderDetailActivity {
 					public void onNext(BaseObjectModel<String> objectModel) {
 						super.onNext(objectModel);
 						ToastUtil.init(TakerOrderDetailActivity.this).show("核销成功");
+						getOrderDetail(false);
 					}
 
 					@Override
@@ -200,7 +225,7 @@ public class TakerOrderDetailActivity extends BaseOrderDetailActivity {
 					writeOffCode -> doReceiptWriteOff(orderId, writeOffCode));
 			inputWriteOffCodePopup.showPopupWindow();
 		} else if (type == 2) {
-			callback = code -> doReceiptWriteOff(orderId, code);
+			setScanCallback(2);
 			qrCodeLauncher.launch(SecondScanActivity.Pattern.CODE);
 		}
 	}
