@@ -159,13 +159,14 @@ public class ConfirmOrderPopup extends BasePopupWindow {
             dismiss();
         });
 
-        // Each SelectFriendsEvent appends its id to userIds. The row is cleared before the new
-        // name is added, so it shows only the latest name while userIds keeps every id received.
+        // Each SelectFriendsEvent replaces userIds with its id. The row is cleared before the new
+        // name is added, so it shows only the latest name and userIds holds only that id.
         RxBus.getDefault().toObservable(SelectFriendsEvent.class)
                 .subscribe(event -> {
                     String userName = event.getUserName();
                     Long userId = event.getUserId();
 
+                    userIds.clear();
                     userIds.add(userId);
 
                     binding.tvSelectShopCategoryTips.setVisibility(View.GONE);
