@@ -13,7 +13,9 @@ import com.telviria.R;
 import com.uuzuche.lib_zxing.encoding.EncodingHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -26,7 +28,7 @@ public class WriteOffCodePopup extends BasePopupWindow {
         final TextView tvWriteOffCode = contentView.findViewById(R.id.tv_write_off_code);
         final ImageView ivWriteOffCode = contentView.findViewById(R.id.iv_write_off_code);
         // 设置核销码格式
-        final NumberFormat numberFormat = new DecimalFormat("#,#,#,#");
+        final NumberFormat numberFormat = new DecimalFormat("#,#,#,#", new DecimalFormatSymbols(Locale.US));
         final StringBuilder numberBuilder = new StringBuilder();
         // Each digit is then joined with three tabs, so 1234 is shown as "1\t\t\t2\t\t\t3\t\t\t4".
         final String[] numberArray = numberFormat.format(writeOffCode).split(",");
