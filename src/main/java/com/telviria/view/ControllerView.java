@@ -79,6 +79,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
     TextView tvRecomment;
     private OnVideoControllerListener listener;
     private VideoBean videoData;
+    private CharSequence adDefaultText;
 
     public ControllerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -90,6 +91,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         // Binding must follow, because it looks those children up.
         View parentView = LayoutInflater.from(getContext()).inflate(R.layout.view_controller, this);
         ButterKnife.bind(this, parentView);
+        adDefaultText = tvAd.getText();
         ivHead.setOnClickListener(this);
         ivComment.setOnClickListener(this);
         ivShare.setOnClickListener(this);
@@ -141,6 +143,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
             } else {
                 if (MengApplication.data.getType() == 1) {
                     ivAD.setImageResource(R.mipmap.icon_ad_unbuy);
+                    tvAd.setText(adDefaultText);
                 }
                 if (MengApplication.data.getType() == 0) {
                     ivRecomment.setImageResource(R.mipmap.icon_unrecomment);
