@@ -132,12 +132,13 @@ public class HelpTextView extends View {
             canvas.drawText(coin, measureFontWidth(firstStr + drawName), getFontWidth(), paint);
         } else {
             // Find the first name prefix that, with "…", overflows the width left after firstStr
-            // and coin. Step back one character from it. If no prefix overflows, or the overflow
-            // comes at i of 0 or 1, len stays at 0 or below and only firstStr is drawn.
-            int len = 0;
+            // and coin. Step back one character from it. If the overflow
+            // comes at i of 0 or 1, len is 0 or below and only firstStr is drawn. If no prefix
+            // overflows, the longest checked prefix is used.
+            int len = drawName.length() - 1;
             for (int i = 0; i < drawName.length(); i++) {
                 if (measureFontWidth(firstStr + drawName.substring(0, i) + "…") >
-                    mParentWidth - measureFontWidth(firstStr + coin)) {
+                    mParentWidth - measureFontWidth(coin)) {
                     len = i - 1;
                     break;
                 }
