@@ -66,8 +66,21 @@ public class PinnedSectionDecoration extends RecyclerView.ItemDecoration {
             // The header sits above its first item, but no higher than the top; the next group's
             // header pushes it up.
             float bottom = Math.max(headerHeight, child.getTop());
-            if (position + 1 < itemCount && callback.getGroupId(position + 1) != groupId && child.getBottom() < bottom) {
-                bottom = child.getBottom();
+            View last = child;
+            int lastPosition = position;
+            for (int j = i + 1; j < parent.getChildCount(); j++) {
+                int p = parent.getChildAdapterPosition(parent.getChildAt(j));
+                if (p == RecyclerView.NO_POSITION) {
+                    continue;
+                }
+                if (callback.getGroupId(p) != groupId) {
+                    break;
+                }
+                last = parent.getChildAt(j);
+                lastPosition = p;
+            }
+            if (lastPosition + 1 < itemCount && callback.getGroupId(lastPosition + 1) != groupId && last.getBottom() < bottom) {
+                bottom = last.getBottom();
             }
             c.drawRect(left, bottom - headerHeight, right, bottom, backgroundPaint);
             float baseline = bottom - (headerHeight - (fontMetrics.bottom - fontMetrics.top)) / 2 - fontMetrics.bottom;
