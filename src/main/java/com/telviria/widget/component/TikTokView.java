@@ -181,6 +181,11 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
     private VideoBean videoData;
 
     /**
+     * The ad label from the layout, shown when the video is not recommended.
+     */
+    private CharSequence adLabel;
+
+    /**
      * All three constructors do the same work: inflate view_controller into this view, bind the
      * fields, read the touch slop, and make a click anywhere toggle playback.
      */
@@ -516,6 +521,9 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
 
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (TikTokView.this.videoData != videoData) {
+                            return;
+                        }
                         if (bitmap != null) {
                             int mVideoWidth = bitmap.getWidth();
                             int mVideoHeight = bitmap.getHeight();
@@ -563,6 +571,9 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
         }
         // data's type picks the owner control: 1 is the ad button, 0 is the recommend button. The
         // ad count text, e.g. "3/10" used of total, is set only for recommended videos.
+        if (adLabel == null) {
+            adLabel = tvAd.getText();
+        }
         if (MengApplication.data != null) {
             if (videoData.isRecommend()) {
                 if (MengApplication.data.getType() == 1) {
@@ -575,6 +586,7 @@ public class TikTokView extends RelativeLayout implements IControlComponent {
             } else {
                 if (MengApplication.data.getType() == 1) {
                     ivAD.setImageResource(R.mipmap.icon_ad_unbuy);
+                    tvAd.setText(adLabel);
                 }
                 if (MengApplication.data.getType() == 0) {
                     ivRecomment.setImageResource(R.mipmap.icon_unrecomment);
