@@ -225,7 +225,7 @@ public class BuyADActivity extends BaseActivity implements View.OnClickListener 
                         super.onError(e);
                         // An error message containing "0014" shows a dialog whose right button
                         // opens InvestActivity. Any other error message is toasted as it is.
-                        if (e.getMessage().contains("0014")){
+                        if (e.getMessage() != null && e.getMessage().contains("0014")){
                             DeleteDialog deleteDialog=new DeleteDialog(BuyADActivity.this);
                             deleteDialog.init("提示", "梦晶不足", "放弃", "去充值", new DeleteDialog.OnConfirmCallback() {
                                 // Choosing the left button does nothing further here.
