@@ -121,7 +121,7 @@ public class VideoRecommentedActivity extends BaseActivity implements View.OnCli
                         super.onError(e);
                         // A message containing "0014" opens a dialog offering a top-up. Any other
                         // error shows its message as a toast.
-                        if (e.getMessage().contains("0014")) {
+                        if (e.getMessage() != null && e.getMessage().contains("0014")) {
                             DeleteDialog dialog = new DeleteDialog(VideoRecommentedActivity.this);
                             dialog.init("提示", "梦晶不足", "放弃", "去充值", new DeleteDialog.OnConfirmCallback() {
                                 @Override
