@@ -20,6 +20,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.amap.api.location.APSService;
 import com.telviria.Jobs;
 import com.telviria.MengApplication;
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +76,16 @@ public class StartJobsTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void rebuiltMainShellShowsOnlyOneTab() {
+        Jobs.start(PHONE);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        Jobs.tab(shell.get(), 3);
+        shell.recreate(); // e.g. a rotation: the system restores the tabs' fragments
+        Jobs.settle();
+        assertEquals(1, shell.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     @Test
