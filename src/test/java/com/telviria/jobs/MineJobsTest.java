@@ -95,7 +95,7 @@ public class MineJobsTest {
         assertEquals(BusinessProfileActivity.class.getName(), open(back, R.id.edit_profile).getClass().getName());
     }
 
-    /** J89: the area picker goes down four levels, can go back to the provinces, and hands back the area. */
+    /** J89: the area picker goes down four levels, can go back to the provinces or cities, and hands back the area. */
     @Test
     public void areaPickerHandsBackTheFullArea() {
         MainActivity main = Jobs.start("13911110005");
@@ -107,7 +107,11 @@ public class MineJobsTest {
         Jobs.tapText(city.findViewById(R.id.rv), "北京市");
         Jobs.tap(city, R.id.tv_province);
         assertTrue(Jobs.texts(city.findViewById(R.id.rv)).contains("广东省"));
-        pick(city, "广东省", "深圳市", "南山区", "粤海街道");
+        Jobs.tapText(city.findViewById(R.id.rv), "广东省");
+        Jobs.tapText(city.findViewById(R.id.rv), "深圳市");
+        Jobs.tap(city, R.id.tv_city);
+        assertTrue(Jobs.texts(city.findViewById(R.id.rv)).contains("深圳市"));
+        pick(city, "深圳市", "南山区", "粤海街道");
         Jobs.returnResult(city, edit);
         assertEquals("广东省深圳市南山区粤海街道", text(edit, R.id.tv_area));
     }
