@@ -257,6 +257,7 @@ public class VideoJobsTest {
         toast("删除成功");
         Jobs.returnResult(pager, mine);
         assertEquals(1, ((RecyclerView) mine.findViewById(R.id.rv)).getChildCount()); // the drafts tile alone
+        shows(mine, "我的视频(0)");
     }
 
     @Test
