@@ -39,6 +39,8 @@ public class WalletAdapter extends BaseRecycleViewAdapter<WalletAdapter.MyHolder
 
         if (bean.getCreateDate() != null)
             holder.tvDate.setText(bean.getCreateDate());
+        else
+            holder.tvDate.setText("");
 
         // getType() is used as an index into WalletType.values(), so it must lie between 0 and
         // values().length - 1, or ArrayIndexOutOfBoundsException is thrown. Reordering the enum
