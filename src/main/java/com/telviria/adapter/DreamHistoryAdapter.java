@@ -32,6 +32,8 @@ public class DreamHistoryAdapter extends BaseRecycleViewAdapter<DreamHistoryAdap
         holder.tvCoin.setText("" + bean.getDreamMoney());
         if (bean.getDream() != null) {
             holder.tvDream.setText(bean.getDream());
+        } else {
+            holder.tvDream.setText("");
         }
         // Status 1 shows failed in red, 2 shows achieved in green and 0 shows in progress in blue.
         // Other values leave the view's text and colour as they were.
