@@ -34,6 +34,8 @@ public class DraftAdapter extends BaseRecycleViewAdapter<DraftAdapter.MyHolder, 
         holder.tvTime.setText((time / 60 < 10 ? "0" : "") + (time / 60) + ":" + (time % 60 >= 10 ? "" : "0") + (time % 60));
         if (bean.getTitle() != null) {
             holder.tvTitle.setText(bean.getTitle());
+        } else {
+            holder.tvTitle.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
