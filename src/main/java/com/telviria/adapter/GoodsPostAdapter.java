@@ -42,9 +42,13 @@ public class GoodsPostAdapter extends BaseRecycleViewAdapter<GoodsPostAdapter.My
     public void onBindViewHolder(GoodsPostAdapter.MyHolder holder, int position, final MsgGoodsRecordBean bean) {
         if (bean.getTitle() != null) {
             holder.tvTitle.setText(bean.getTitle());
+        } else {
+            holder.tvTitle.setText("");
         }
         if (bean.getCreateDate() != null) {
             holder.tvDate.setText(bean.getCreateDate());
+        } else {
+            holder.tvDate.setText("");
         }
         String content = bean.getContent();
         if (!TextUtils.isEmpty(content)) {
@@ -97,6 +101,8 @@ public class GoodsPostAdapter extends BaseRecycleViewAdapter<GoodsPostAdapter.My
                 }, firstMark, lastMark, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvContent.setText(contentSs);
             }
+        } else {
+            holder.tvContent.setText("");
         }
         // A tap elsewhere on the row opens the message detail with the whole bean.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
