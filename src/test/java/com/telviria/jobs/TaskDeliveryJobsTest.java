@@ -31,6 +31,7 @@ import com.telviria.activitys.SecondTCQrCodeActivity;
 import com.telviria.fragment.SecondMessageFragment;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
+import com.vincent.filepicker.activity.VideoPickActivity;
 import com.vincent.filepicker.filter.entity.ImageFile;
 
 import java.io.ByteArrayInputStream;
@@ -69,6 +70,21 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         MainActivity main = taken("帮忙取快递");
         deliver(main, "帮忙取快递");
         shows(row(myTasks(main), "帮忙取快递"), "待确认", "查看交付");
+    }
+
+    @Test
+    public void j31TakerPicksVideoAfterCancellingThePicker() {
+        TaskCenterByManageActivity centre = myTasks(taken("帮忙取快递"));
+        Jobs.tap(row(centre, "帮忙取快递").findViewById(R.id.commit));
+        SecondTaskUploadActivity upload = Jobs.follow(centre);
+        View tile = ((RecyclerView) upload.findViewById(R.id.rv_photo)).getChildAt(0);
+        Jobs.tap(tile);
+        Jobs.tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片"));
+        shadowOf(upload).receiveResult(Jobs.nextIntent(upload), Activity.RESULT_CANCELED, null);
+        Jobs.tap(tile); // the sheet asks again
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Jobs.tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频"));
+        assertEquals(VideoPickActivity.class.getName(), Jobs.nextIntent(upload).getComponent().getClassName());
     }
 
     @Test
