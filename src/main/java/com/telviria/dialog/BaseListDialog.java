@@ -115,6 +115,13 @@ abstract public class BaseListDialog<T extends BaseRecycleViewAdapter, I> extend
                 super.onNext(model);
                 refreshDataCallback(page, model.getList(), model.getTotal());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+            }
         });
     }
 
