@@ -68,8 +68,8 @@ public abstract class BaseRecycleFragment<T extends BaseRecycleViewAdapter, I> e
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // total holds the page count from the last response. While the adapter's current
-                // page is at most that, the next page is requested.
-                if (adapter.getCurrent() <= total) {
+                // page is less than that, the next page is requested.
+                if (adapter.getCurrent() < total) {
                     refreshRecycleData(adapter.getCurrent() + 1);
                 } else {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -90,17 +90,16 @@ public abstract class BaseRecycleFragment<T extends BaseRecycleViewAdapter, I> e
             @Override
             public void onNext(BaseObjectModel<BaseRecycleModel<I>> baseModel) {
                 super.onNext(baseModel);
-                if (baseModel.data == null) {
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
-                    return;
-                }
-
                 // Page 1 replaces the list, so pull-to-refresh does not append onto old rows.
                 if (page == 1) {
                     adapter.clear();
                 }
                 smartRefreshLayout.finishRefresh();
+                if (baseModel.data == null) {
+                    smartRefreshLayout.finishLoadMore();
+                    emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    return;
+                }
                 // Null records end paging; load-more is closed with no more data.
                 if (baseModel.data.getRecords() != null) {
                     adapter.add(page, baseModel.data.getRecords());
@@ -111,6 +110,13 @@ public abstract class BaseRecycleFragment<T extends BaseRecycleViewAdapter, I> e
                 }
                 // Checked after every response so the empty view follows the adapter contents.
                 emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
