@@ -100,8 +100,9 @@ public class SearchUserFragment extends SearchKeywordFragment {
     @Override
     public void searchKeyword(final boolean isReset, String keyword) {
         if (isReset) {
-            // The list is emptied now, but the adapter is only notified when the response arrives.
+            // The list is emptied now, and the adapter is notified at once.
             listResult.clear();
+            searchUserAdapter.notifyDataSetChanged();
             current = 1;
         } else {
             current++;
