@@ -261,6 +261,12 @@ public abstract class HomeVideoFragment extends BaseFragment {
             public void onNext(BaseListModel<VideoBean> videoBeanListModel) {
                 updateData(true, videoBeanListModel.getList());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                refreshLayout.setRefreshing(false);
+            }
         };
     }
 
