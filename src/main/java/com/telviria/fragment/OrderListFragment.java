@@ -138,6 +138,13 @@ public class OrderListFragment extends BaseFragment {
                             super.onNext(orderBaseObjectModel);
                             getOrderListCallback(page, orderBaseObjectModel);
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                        }
                     });
         }else if (type==1){
             NetworkManager.getInstance().getSellerOrderList(params)
@@ -149,6 +156,13 @@ public class OrderListFragment extends BaseFragment {
                             super.onNext(orderBaseObjectModel);
                             getOrderListCallback(page, orderBaseObjectModel);
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                        }
                     });
         }else if (type==2){
             NetworkManager.getInstance().getTakerOrderList(params)
@@ -159,6 +173,13 @@ public class OrderListFragment extends BaseFragment {
                         public void onNext(BaseObjectModel<GoodsOrderListModel> orderBaseObjectModel) {
                             super.onNext(orderBaseObjectModel);
                             getOrderListCallback(page, orderBaseObjectModel);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
                     });
         }
