@@ -101,7 +101,8 @@ public class TaskCenterByManageActivity extends DefaultTitleAndRightActivity {
         super.transferStatusBar();
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(R.color.color_2B99FF);
+                .statusBarColor(R.color.color_2B99FF)
+                .init();
     }
 
     /**
