@@ -77,7 +77,8 @@ public class TaskCenterByOfficialActivity extends DefaultTitleAndRightActivity {
         super.transferStatusBar();
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(R.color.color_2B99FF);
+                .statusBarColor(R.color.color_2B99FF)
+                .init();
     }
 
 
