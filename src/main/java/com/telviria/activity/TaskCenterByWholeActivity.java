@@ -106,7 +106,8 @@ public class TaskCenterByWholeActivity extends DefaultTitleAndRightActivity {
         super.transferStatusBar();
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(R.color.color_2B99FF);
+                .statusBarColor(R.color.color_2B99FF)
+                .init();
     }
 
     @OnClick(R.id.search)
