@@ -88,7 +88,7 @@ public class ShopListActivity extends DefaultTitleAndRightActivity {
     @Override
     protected void transferStatusBar() {
         super.transferStatusBar();
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_2B99FF);
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_2B99FF).init();
     }
 
     @Override
