@@ -174,6 +174,25 @@ public class VideoJobsTest {
         assertEquals("1", tipOf(detail.findViewById(R.id.iv_give)));
     }
 
+    /** A result whose video is gone by the time it is opened leaves nothing to comment on. */
+    @Test
+    public void j49AResultDeletedBeforeItOpensHasNothingToComment() throws Exception {
+        publish(Jobs.start(A), "冰川", false);
+        MengVideoActivity feed = openFeed(Jobs.as(B));
+        Jobs.tap(feed, R.id.img_search);
+        SearchVideoActivity search = Jobs.follow(feed);
+        search(search, "冰川");
+        View result = row((RecyclerView) search.findViewById(R.id.recyclerview), 0);
+        MengVideoActivity own = openFeed(Jobs.as(A));
+        Jobs.tap(page(own, 0).findViewById(R.id.iv_share));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_delete));
+        toast("删除成功");
+        Jobs.tap(result);
+        SearchVideoDetailActivity detail = Jobs.follow(search);
+        Jobs.tap(detail, R.id.reply);
+        assertEquals(null, current(detail));
+    }
+
     /** The owner opens the video a comment message is about. */
     @Test
     public void j50ACommentMessageOpensItsVideo() throws Exception {
