@@ -101,10 +101,18 @@ public class SecondCertBussinessFragment extends BaseFragment {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().managedQuery(data.getData(),
                 proj, null, null, null);
-        int indexImg = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (cursor == null) {
+            return;
+        }
+        int indexImg = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (indexImg < 0 || !cursor.moveToFirst()) {
+            return;
+        }
         //拿到图片位置
         String strImgTackPath = cursor.getString(indexImg);
+        if (strImgTackPath == null) {
+            return;
+        }
         if (requestCode == 2) {
 
             // The preview appears right away, before the upload finishes.
