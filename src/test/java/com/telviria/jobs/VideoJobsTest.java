@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
@@ -30,6 +31,7 @@ import com.telviria.activity.DraftActivity;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.MengVideoActivity;
 import com.telviria.activity.MyVideoDetailActivity;
+import com.telviria.activity.ReportActivity;
 import com.telviria.activity.SearchVideoActivity;
 import com.telviria.activity.SearchVideoDetailActivity;
 import com.telviria.activity.SecondUserMainActivity;
@@ -64,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -147,6 +150,23 @@ public class VideoJobsTest {
         Jobs.tab(main, 4);
         Jobs.tap(main, R.id.my_video);
         shows(Jobs.follow(main), "我的视频(0)");
+    }
+
+    /** A first report asks for storage; once granted, the report screen opens (the sheet is gone by then). */
+    @Test
+    public void j47AReportOpensOnceStorageIsGranted() {
+        Jobs.start(A);
+        NetworkManager.getInstance().publishVideo("cover.png", 12, false, "举报它", "video.mp4", null).toBlocking().single();
+        MengVideoActivity feed = openFeed(Jobs.as(B));
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(feed.getApplication()).denyPermissions(storage);
+        Jobs.tap(page(feed, 0).findViewById(R.id.iv_share));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_report));
+        shadowOf(feed.getApplication()).grantPermissions(storage);
+        ShadowActivity.PermissionsRequest asked = shadowOf(feed).getLastRequestedPermission();
+        feed.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        Jobs.settle();
+        assertEquals(ReportActivity.class.getName(), Jobs.nextIntent(feed).getComponent().getClassName());
     }
 
     @Test
