@@ -121,6 +121,15 @@ public class OrderJobsTest extends ShopJobs {
     }
 
     @Test
+    public void j119TheTakersDetailShowsThePickUpAtOnce() {
+        taken();
+        Activity detail = detail(as(TAKER), 2);
+        scan(detail, R.id.btn_pick_up_scan_code, code("sellVerificationCode"));
+        assertTrue(Jobs.texts(detail).contains("已取货，送货中"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_write_off).getVisibility());
+    }
+
+    @Test
     public void j120TheSellerSendsADeliveryToAFriendOnly() {
         sellerHasPaidOrder(true);
         MainActivity main = as(SELLER);

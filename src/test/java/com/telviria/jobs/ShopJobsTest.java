@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,6 +131,17 @@ public class ShopJobsTest extends ShopJobs {
         assertEquals("发布成功！", Jobs.toast());
         Jobs.returnResult(form, shop);
         assertTrue(Jobs.texts(shop).contains("巧克力饼干"));
+    }
+
+    @Test
+    public void j111TheSellerEditsTheShopWithItsWholeDetailAddress() {
+        openShop();
+        BackendStandIn.set("user/app/shop/save", BackendStandIn.records("user/app/shop/save").get(0).get("id"),
+                "address", "北京市 北京市 朝阳区 1号楼 2单元");
+        ShopDetailActivity shop = myShop(as(SELLER));
+        Jobs.tap(shop, R.id.iv_favorite);
+        CreateShopActivity form = Jobs.follow(shop);
+        assertEquals("1号楼 2单元", ((TextView) form.findViewById(R.id.et_detail_address)).getText().toString());
     }
 
     @Test
