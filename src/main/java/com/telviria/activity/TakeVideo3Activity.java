@@ -384,8 +384,14 @@ public class TakeVideo3Activity extends BaseActivity {
                 Uri selectedVideo = data.getData();
                 String[] filePathColumn = {MediaStore.Video.Media.DATA};
                 Cursor c = getContentResolver().query(selectedVideo, filePathColumn, null, null, null);
+                if (c == null) {
+                    return;
+                }
+                if (!c.moveToFirst()) {
+                    c.close();
+                    return;
+                }
                 int columnIndex = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-                c.moveToFirst();
                 filePath = c.getString(columnIndex);
                 c.close();
                 imgShoting.setVisibility(View.GONE);
