@@ -130,10 +130,15 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(uri, proj, null, null, null);
-            int nums = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            if (cursor == null)
+                return;
+            int nums = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (nums < 0 || !cursor.moveToFirst())
+                return;
             //返回的文件路径
             String imgPath = cursor.getString(nums);
+            if (imgPath == null)
+                return;
             refreshChooseMedia(imgPath);
         }
     }
