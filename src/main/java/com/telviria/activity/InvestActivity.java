@@ -168,11 +168,15 @@ public class InvestActivity extends DefaultTitleAndRightActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String moneyStr = editable.toString();
-                // An empty field counts as 0. That leaves coin at 0, and the invest button then
-                // refuses to submit.
+                // An empty field, or a number past the int range, counts as 0. That leaves coin at
+                // 0, and the invest button then refuses to submit.
                 if (TextUtils.isEmpty(moneyStr)) moneyStr = "0";
                 // Fixed rate of 10 per yuan, for example "25" gives 250.
-                coin = Integer.valueOf(moneyStr) * 10;   //1元兑换10梦
+                try {
+                    coin = Integer.valueOf(moneyStr) * 10;   //1元兑换10梦
+                } catch (NumberFormatException e) {
+                    coin = 0;
+                }
                 meng.setText(Integer.toString(coin));
             }
         });
