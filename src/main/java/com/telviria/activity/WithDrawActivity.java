@@ -127,12 +127,18 @@ public class WithDrawActivity extends DefaultTitleAndRightActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The watcher detaches itself because updateWithDrawCoin calls setText, which
-                // would otherwise re-enter this method. An empty field is rewritten as "0", and
-                // "007" becomes "7" with the cursor at the end.
+                // would otherwise re-enter this method. An empty field, or a number past the int
+                // range, is rewritten as "0", and "007" becomes "7" with the cursor at the end.
                 etCoin.removeTextChangedListener(this);
                 String value = s.toString();
                 if (TextUtils.isEmpty(value)) value = "0";
-                updateWithDrawCoin(Integer.valueOf(value));
+                int withdrawCoin;
+                try {
+                    withdrawCoin = Integer.valueOf(value);
+                } catch (NumberFormatException e) {
+                    withdrawCoin = 0;
+                }
+                updateWithDrawCoin(withdrawCoin);
                 etCoin.addTextChangedListener(this);
             }
         });
