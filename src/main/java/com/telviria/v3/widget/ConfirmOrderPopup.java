@@ -24,6 +24,7 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import razerdp.basepopup.BasePopupWindow;
+import rx.Subscription;
 
 /**
  * Full-screen order confirmation. It collects delivery fee, guarantee money, delivery type and
@@ -34,6 +35,7 @@ public class ConfirmOrderPopup extends BasePopupWindow {
 
     private final PopupConfirmOrderBinding binding;
     private final List<Long> userIds = new ArrayList<>();
+    private Subscription friendsSubscription;
     /**
      * 3 matches rbNear and 4 matches rbFriends. It stays 3 until one of them is checked.
      */
@@ -161,7 +163,7 @@ public class ConfirmOrderPopup extends BasePopupWindow {
 
         // Each SelectFriendsEvent replaces userIds with its id. The row is cleared before the new
         // name is added, so it shows only the latest name and userIds holds only that id.
-        RxBus.getDefault().toObservable(SelectFriendsEvent.class)
+        friendsSubscription = RxBus.getDefault().toObservable(SelectFriendsEvent.class)
                 .subscribe(event -> {
                     String userName = event.getUserName();
                     Long userId = event.getUserId();
@@ -191,6 +193,13 @@ public class ConfirmOrderPopup extends BasePopupWindow {
 
         setContentView(binding.getRoot());
         setPopupGravity(Gravity.CENTER);
+    }
+
+    @Override
+    public void onDismiss() {
+        // Each popup is shown once, so its friend choices stop with it.
+        friendsSubscription.unsubscribe();
+        super.onDismiss();
     }
 
     public interface OnConfirmOrderListener {
