@@ -72,7 +72,7 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
             public void userProfile(MineData profile) {
                 user = profile;
                 if (!TextUtils.isEmpty(user.getTaskCover()))
-                    Glide.with(SecondTCQrCodeActivity.this).load(user.getUserCover()).into(cover);
+                    Glide.with(SecondTCQrCodeActivity.this).load(user.getTaskCover()).into(cover);
                 NetworkManager.getInstance()
                         .getTCQRCode()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -130,10 +130,15 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(uri, proj, null, null, null);
-            int nums = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            if (cursor == null)
+                return;
+            int nums = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (nums < 0 || !cursor.moveToFirst())
+                return;
             //返回的文件路径
             String imgPath = cursor.getString(nums);
+            if (imgPath == null)
+                return;
             refreshChooseMedia(imgPath);
         }
     }

@@ -261,6 +261,12 @@ public abstract class HomeVideoFragment extends BaseFragment {
             public void onNext(BaseListModel<VideoBean> videoBeanListModel) {
                 updateData(true, videoBeanListModel.getList());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                refreshLayout.setRefreshing(false);
+            }
         };
     }
 
@@ -277,6 +283,12 @@ public abstract class HomeVideoFragment extends BaseFragment {
                 }
                 updateData(false, videoBeanListModel.getList());
                 isRequestMoreIng = false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                isRequestMoreIng = false;
+                super.onError(e);
             }
         };
     }
@@ -300,6 +312,9 @@ public abstract class HomeVideoFragment extends BaseFragment {
             mViewPager.refresh();
         }
         if (data == null || data.size() == 0) {
+            if (isRefresh) {
+                curPlayPos = -1;
+            }
             return;
         }
 

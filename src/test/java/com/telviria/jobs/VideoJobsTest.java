@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
@@ -30,6 +31,7 @@ import com.telviria.activity.DraftActivity;
 import com.telviria.activity.MainActivity;
 import com.telviria.activity.MengVideoActivity;
 import com.telviria.activity.MyVideoDetailActivity;
+import com.telviria.activity.ReportActivity;
 import com.telviria.activity.SearchVideoActivity;
 import com.telviria.activity.SearchVideoDetailActivity;
 import com.telviria.activity.SecondUserMainActivity;
@@ -64,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -149,6 +152,23 @@ public class VideoJobsTest {
         shows(Jobs.follow(main), "我的视频(0)");
     }
 
+    /** A first report asks for storage; once granted, the report screen opens (the sheet is gone by then). */
+    @Test
+    public void j47AReportOpensOnceStorageIsGranted() {
+        Jobs.start(A);
+        NetworkManager.getInstance().publishVideo("cover.png", 12, false, "举报它", "video.mp4", null).toBlocking().single();
+        MengVideoActivity feed = openFeed(Jobs.as(B));
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(feed.getApplication()).denyPermissions(storage);
+        Jobs.tap(page(feed, 0).findViewById(R.id.iv_share));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_report));
+        shadowOf(feed.getApplication()).grantPermissions(storage);
+        ShadowActivity.PermissionsRequest asked = shadowOf(feed).getLastRequestedPermission();
+        feed.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        Jobs.settle();
+        assertEquals(ReportActivity.class.getName(), Jobs.nextIntent(feed).getComponent().getClassName());
+    }
+
     @Test
     public void j48SearchFindsVideosAndKeepsHotWords() throws Exception {
         publish(Jobs.start(A), "海边日落", false);
@@ -172,6 +192,25 @@ public class VideoJobsTest {
         SearchVideoDetailActivity detail = Jobs.follow(search);
         shows(detail, "雪山");
         assertEquals("1", tipOf(detail.findViewById(R.id.iv_give)));
+    }
+
+    /** A result whose video is gone by the time it is opened leaves nothing to comment on. */
+    @Test
+    public void j49AResultDeletedBeforeItOpensHasNothingToComment() throws Exception {
+        publish(Jobs.start(A), "冰川", false);
+        MengVideoActivity feed = openFeed(Jobs.as(B));
+        Jobs.tap(feed, R.id.img_search);
+        SearchVideoActivity search = Jobs.follow(feed);
+        search(search, "冰川");
+        View result = row((RecyclerView) search.findViewById(R.id.recyclerview), 0);
+        MengVideoActivity own = openFeed(Jobs.as(A));
+        Jobs.tap(page(own, 0).findViewById(R.id.iv_share));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_delete));
+        toast("删除成功");
+        Jobs.tap(result);
+        SearchVideoDetailActivity detail = Jobs.follow(search);
+        Jobs.tap(detail, R.id.reply);
+        assertEquals(null, current(detail));
     }
 
     /** The owner opens the video a comment message is about. */
@@ -257,6 +296,7 @@ public class VideoJobsTest {
         toast("删除成功");
         Jobs.returnResult(pager, mine);
         assertEquals(1, ((RecyclerView) mine.findViewById(R.id.rv)).getChildCount()); // the drafts tile alone
+        shows(mine, "我的视频(0)");
     }
 
     @Test
