@@ -21,7 +21,7 @@ final class VideoRules {
     static final String HITS = "dream/app/video/hit";
     static final String VIEWS = "dream/app/video/homepull";
     static final String SEARCHES = "dream/app/search";
-    /** A person's paid recommendation of a video, and a company's ad packages for it (J148, J147). */
+    /** A person's paid recommendation of a video, and a company's ad packages for it. */
     static final String RECOMMENDS = "dream/app/video/recommendpersonal";
     static final String ADS = "dream/app/video/recommendenterprise";
     static final String PACKAGES = "dream/app/recommendpackage";
