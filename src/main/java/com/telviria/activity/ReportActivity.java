@@ -111,7 +111,7 @@ public class ReportActivity extends DefaultTitleAndRightActivity {
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; //设置宽度
         // The height is the full screen height in pixels.
-        lp.height = (int) getResources().getDisplayMetrics().heightPixels;
+        lp.height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setAttributes(lp);
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         dialog.setOnItemClick(new BottomListener<String>() {

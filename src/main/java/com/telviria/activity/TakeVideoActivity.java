@@ -184,7 +184,7 @@ public class TakeVideoActivity extends BaseActivity {
                 int height = resource.getDisplayMetrics().heightPixels;
                 lp.height = height;
                 dialog.getWindow().setAttributes(lp);
-                ((View) dialog.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+                dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
                 dialog.setOnItemClick(new BottomListener<String>() {
                     @Override
                     public void onClick(String string) {

@@ -94,7 +94,7 @@ public class SecondApplyPayActivity extends BaseListActivity<SecondApplyPayAdapt
     @OnClick({R.id.apply, R.id.head, R.id.empty_text})
     public void clickView(View view) {
         if (view.getId() == R.id.apply) {
-            List<ApplyPayBean> categoryBeans = ((SecondApplyPayAdapter) adapter).getCheckBean();
+            List<ApplyPayBean> categoryBeans = adapter.getCheckBean();
             postApplyPay(categoryBeans);
         } else if (view.getId() == R.id.head || view.getId() == R.id.empty_text) {
 
@@ -126,7 +126,7 @@ public class SecondApplyPayActivity extends BaseListActivity<SecondApplyPayAdapt
                         public void onNext(BaseModel model) {
                             super.onNext(model);
                             ToastUtil.init(SecondApplyPayActivity.this).show("提交申请成功");
-                            ((SecondApplyPayAdapter) adapter).removeCheck();
+                            adapter.removeCheck();
                             refreshRightText();
                         }
                     });
@@ -140,9 +140,9 @@ public class SecondApplyPayActivity extends BaseListActivity<SecondApplyPayAdapt
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    ((SecondApplyPayAdapter) adapter).checkAll();
+                    adapter.checkAll();
                 } else {
-                    ((SecondApplyPayAdapter) adapter).unCheckAll();
+                    adapter.unCheckAll();
                 }
                 // Select-all and clear-all change every row at once, so the coin total is
                 // recomputed here too.
@@ -177,7 +177,7 @@ public class SecondApplyPayActivity extends BaseListActivity<SecondApplyPayAdapt
     @Override
     public void refreshRightText() {
         super.refreshRightText();
-        List<ApplyPayBean> checkbeans = ((SecondApplyPayAdapter) adapter).getCheckBean();
+        List<ApplyPayBean> checkbeans = adapter.getCheckBean();
         // Rebuilt from scratch on each call as an int sum of getCoin over checked rows, e.g. 10 +
         // 25 shows "35".
         int total = 0;

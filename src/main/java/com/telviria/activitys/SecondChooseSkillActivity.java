@@ -68,7 +68,7 @@ public class SecondChooseSkillActivity extends BaseListActivity<SecondSkillAdapt
         // This is null when the caller sent no list, and it goes to the adapter unchanged.
         skillBeans = getIntent().getParcelableArrayListExtra("INTENT_SKILL_BEAN");
         setAdapter(new SecondSkillAdapter(this));
-        ((SecondSkillAdapter) adapter).setCheckBean(skillBeans);
+        adapter.setCheckBean(skillBeans);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SecondChooseSkillActivity extends BaseListActivity<SecondSkillAdapt
                 (getResources()
                 .getString(
                 getRightText(),
-                ((SecondSkillAdapter)adapter).getCheckBean().size(),5));
+                adapter.getCheckBean().size(),5));
 
     }
 
@@ -111,7 +111,7 @@ public class SecondChooseSkillActivity extends BaseListActivity<SecondSkillAdapt
                 Intent intent = new Intent();
                 // The cast requires getCheckBean to return an ArrayList; any other List type
                 // throws ClassCastException here.
-                intent.putParcelableArrayListExtra("INTENT_SKILL_BEAN", (ArrayList<? extends Parcelable>) ((SecondSkillAdapter) adapter).getCheckBean());
+                intent.putParcelableArrayListExtra("INTENT_SKILL_BEAN", (ArrayList<? extends Parcelable>) adapter.getCheckBean());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
 

@@ -68,7 +68,7 @@ public class SecondChooseTaskCategoryActivity extends BaseListActivity<SecondTas
         // This is null when the caller sent no list, and it goes to the adapter unchanged.
         categoryBeans = getIntent().getParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN");
         setAdapter(new SecondTaskCategoryAdapter(this));
-        ((SecondTaskCategoryAdapter) adapter).setCheckBean(categoryBeans);
+        adapter.setCheckBean(categoryBeans);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SecondChooseTaskCategoryActivity extends BaseListActivity<SecondTas
         ((TextView)right).setText
                 (getResources()
                         .getString(
-                                getRightText(), ((SecondTaskCategoryAdapter)adapter).getCheckBean().size()));
+                                getRightText(), adapter.getCheckBean().size()));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SecondChooseTaskCategoryActivity extends BaseListActivity<SecondTas
                 Intent intent = new Intent();
                 // The cast requires getCheckBean to return an ArrayList; any other List type
                 // throws ClassCastException here.
-                intent.putParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN", (ArrayList<? extends Parcelable>) ((SecondTaskCategoryAdapter) adapter).getCheckBean());
+                intent.putParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN", (ArrayList<? extends Parcelable>) adapter.getCheckBean());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
 

@@ -357,7 +357,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
                         .transform(new CenterCrop(), new RoundedCorners(8))
                         .placeholder(R.mipmap.ic_shop_default)
                         .error(R.mipmap.ic_shop_default);
-                Glide.with((Context) context).load(path).apply(requestOptions).into(ivImg);
+                Glide.with(context).load(path).apply(requestOptions).into(ivImg);
 
                 uploadShopImg(uploadList);
             }
@@ -419,7 +419,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
                                     .transform(new CenterCrop(), new RoundedCorners(8))
                                     .placeholder(R.mipmap.ic_shop_default)
                                     .error(R.mipmap.ic_shop_default);
-                            Glide.with((Context) context).load(AlibabaOSS.buildPath(path)).apply(requestOptions).into(ivImg);
+                            Glide.with(context).load(AlibabaOSS.buildPath(path)).apply(requestOptions).into(ivImg);
 
                             uploadShopImg(uploadList);
                         }
