@@ -149,8 +149,7 @@ public class TakeVideo3Activity extends BaseActivity {
             file.mkdirs();
         }
 
-        File temFile = new File(path + System.currentTimeMillis() + ".mp4");
-        return temFile;
+        return new File(path + System.currentTimeMillis() + ".mp4");
     }
 
     private void startRecord() {

@@ -38,8 +38,7 @@ public class UserPersist {
         // Uses the platform default charset, the same one getBytes uses in saveUserInfo; changing
         // one side alone corrupts non-ASCII fields.
         String retStr = new String(base64Bytes);
-        LoginBean user = JsonParser.deserializeByJson(retStr, LoginBean.class);
-        return user;
+        return JsonParser.deserializeByJson(retStr, LoginBean.class);
     }
 
     public synchronized void saveUserInfo(LoginBean user) {

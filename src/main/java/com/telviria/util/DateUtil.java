@@ -11,8 +11,7 @@ public class DateUtil {
 
     public static String transformTimeToStr(long time, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String str = simpleDateFormat.format(time);
-        return str;
+        return simpleDateFormat.format(time);
     }
 
 
