@@ -11,6 +11,7 @@ import com.telviria.base.BaseListActivity;
 import com.telviria.entity.DraftBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -49,7 +50,7 @@ public class DraftActivity extends BaseListActivity<DraftAdapter, DraftBean> {
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK for request 115 turns load-more back on, reloads the list, and records that
         // a publish happened.
-        if (requestCode == 115 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             smartRefreshLayout.setEnableLoadMore(true);
             smartRefreshLayout.autoRefresh();
             exist_publish = true;

@@ -14,6 +14,7 @@ import com.telviria.entity.UserDreamBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.util.ToastUtil;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -80,14 +81,14 @@ public class DreamHistoryActivity extends BaseListActivity<DreamHistoryAdapter, 
             intent.putExtra("INTENT_DREAM_BEAN", currentDream);
         }
         // Request code 114 is matched in onActivityResult to reload the list.
-        startActivityForResult(intent, 114);
+        startActivityForResult(intent, IntentExtraField.DREAM_EDIT_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK from the dream screen triggers a refresh.
-        if (requestCode == 114 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentExtraField.DREAM_EDIT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             smartRefreshLayout.autoRefresh();
         }
     }

@@ -19,6 +19,7 @@ import com.telviria.entity.AddressBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.util.ToastUtil;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -107,7 +108,7 @@ public class EditAddressActivity extends DefaultTitleAndRightActivity {
         switch (view.getId()) {
             case R.id.ll_choose_city://选择城市
                 // Request code 109 is matched in onActivityResult to read the chosen area.
-                startActivityForResult(new Intent(this, SecondChooseCityActivity.class), 109);
+                startActivityForResult(new Intent(this, SecondChooseCityActivity.class), IntentExtraField.GET_ADDRESS_AREA_REQUEST_CODE);
                 break;
             case R.id.tv_delete://删除
 
@@ -162,7 +163,7 @@ public class EditAddressActivity extends DefaultTitleAndRightActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the area fields change here. Edits already typed into name, phone and address are
         // kept, and a cancelled pick leaves the bean as it was.
-        if (requestCode == 109 && resultCode == RESULT_OK) {//选择城市
+        if (requestCode == IntentExtraField.GET_ADDRESS_AREA_REQUEST_CODE && resultCode == RESULT_OK) {//选择城市
 
             if (data != null) {
                 AddressAreaBean addressAreaBean = (AddressAreaBean) data.getSerializableExtra("INTENT_ADDRESS_AREA_BEAN");

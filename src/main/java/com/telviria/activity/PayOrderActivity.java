@@ -21,6 +21,7 @@ import com.telviria.entity.AddressBean;
 import com.telviria.entity.GoodsDetail;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -72,7 +73,7 @@ public class PayOrderActivity extends BaseActivity {
         // is matched in onActivityResult.
         Intent intent = new Intent(this, ChooseAddressActivity.class);
         intent.putExtra("INTENT_ADDRESS_BEAN", addressBean);
-        startActivityForResult(intent, 100);
+        startActivityForResult(intent, IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE);
         // The summary is hidden as soon as the picker opens and comes back when the picker returns
         // with a new address or the one selected earlier.
         rlBox.setVisibility(View.GONE);
@@ -124,11 +125,11 @@ public class PayOrderActivity extends BaseActivity {
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Only an OK result for request 100 is used, and data is then read without a null check.
-    if (requestCode == 100 && resultCode == RESULT_OK) {
+    if (requestCode == IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE && resultCode == RESULT_OK) {
       AddressBean addressBean = (AddressBean) data.getSerializableExtra("INTENT_ADDRESS_BEAN");
       refreshTaskAddress(addressBean);
     }
-    if (requestCode == 100) refreshTaskAddress(this.addressBean);
+    if (requestCode == IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE) refreshTaskAddress(this.addressBean);
   }
 
   /**

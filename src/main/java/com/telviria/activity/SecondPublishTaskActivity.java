@@ -49,6 +49,7 @@ import com.telviria.service.LocationService;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
 import com.telviria.view.PhotoSpaceItemDecoration;
+import com.telviria.bean.IntentExtraField;
 import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.VideoFile;
 
@@ -226,7 +227,7 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
             case R.id.btn_choose_address:
                 Intent intent = new Intent(this, ChooseAddressActivity.class);
                 intent.putExtra("INTENT_ADDRESS_BEAN", addressBean);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE);
                 break;
             case R.id.publish:
                 publish();
@@ -234,19 +235,19 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
             case R.id.btn_task_category:
                 Intent intentTaskCategory = new Intent(this, SecondChooseTaskCategoryActivity.class);
                 intentTaskCategory.putParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN", categoryBeans);
-                startActivityForResult(intentTaskCategory, 105);
+                startActivityForResult(intentTaskCategory, IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE);
                 break;
             case R.id.btn_task_skill:
                 Intent shillIntent = new Intent(this, SecondChooseSkillActivity.class);
                 shillIntent.putParcelableArrayListExtra("INTENT_SKILL_BEAN", skillBeans);
                 shillIntent.putExtra("SELECT_SKILL_TITLE_RES", R.string.label_title_skill_special);
-                startActivityForResult(shillIntent, 103);
+                startActivityForResult(shillIntent, IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE);
                 break;
             case R.id.btn_task_look:
                 Intent scopeIntent = new Intent(this, SecondChooseTaskScopeActivity.class);
                 scopeIntent.putExtra("INTENT_TASK_SCOPE_USER", scopeUserBeans);
                 scopeIntent.putExtra("INTENT_TASK_SCOPE_BEAN", scopeType);
-                startActivityForResult(scopeIntent, 106);
+                startActivityForResult(scopeIntent, IntentExtraField.GET_TASK_SCOPE_REQUEST_CODE);
                 break;
             case R.id.btn_locate:
                 PermissionManager.grantLocation(SecondPublishTaskActivity.this, new PermissionNextObserver(this, R.string.tips_dont_grant_location_permission) {
@@ -254,7 +255,7 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
                     public void onNext() {
                         super.onNext();
                         Intent locationIntent = new Intent(SecondPublishTaskActivity.this, SecondChooseLocationActivity.class);
-                        startActivityForResult(locationIntent, 110);
+                        startActivityForResult(locationIntent, IntentExtraField.GET_LOCATION_REQUEST_CODE);
                     }
                 });
                 break;
@@ -300,7 +301,7 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes match the ones used in clickView: 100 address, 103 skills, 105 categories,
         // 106 scope, 110 location.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE && resultCode == RESULT_OK) {
             AddressBean addressBean = (AddressBean) data.getSerializableExtra("INTENT_ADDRESS_BEAN");
             refreshTaskAddress(addressBean);
         } else if (requestCode == 256 && resultCode == RESULT_OK) {
@@ -319,17 +320,17 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
             for (VideoFile item : videoFiles) {
                 refreshChooseMedia(item.getPath());
             }
-        } else if (103 == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE == requestCode && -1 == resultCode) {
             ArrayList<UserSkillBean> skillList = data.getParcelableArrayListExtra("INTENT_SKILL_BEAN");
             refreshTaskSkill(skillList);
-        } else if (105 == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE == requestCode && -1 == resultCode) {
             ArrayList<TaskCategoryBean> categoryBeanList = data.getParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN");
             refreshTaskCategory(categoryBeanList);
-        } else if (106 == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_TASK_SCOPE_REQUEST_CODE == requestCode && -1 == resultCode) {
             ArrayList<UserCircleBean> userBeanList = data.getParcelableArrayListExtra("INTENT_TASK_SCOPE_USER");
             TaskScopeType scopeBean = (TaskScopeType) data.getSerializableExtra("INTENT_TASK_SCOPE_BEAN");
             refreshTaskScope(scopeBean, userBeanList);
-        } else if (110 == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_LOCATION_REQUEST_CODE == requestCode && -1 == resultCode) {
             LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
             refreshLocation(locationInfo);
         }

@@ -30,6 +30,7 @@ import com.telviria.util.DesUtil;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
 import com.telviria.v3.activity.ShopDetailActivity;
+import com.telviria.bean.IntentExtraField;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
@@ -175,7 +176,7 @@ public class SecondScanActivity extends DefaultTitleAndRightActivity {
                         super.onNext();
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                        startActivityForResult(intent, 101);
+                        startActivityForResult(intent, IntentExtraField.GET_PHOTO_REQUEST_CODE);
                     }
                 });
 
@@ -189,7 +190,7 @@ public class SecondScanActivity extends DefaultTitleAndRightActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null)
             return;
-        if (requestCode == 101) {
+        if (requestCode == IntentExtraField.GET_PHOTO_REQUEST_CODE) {
             Uri uri;
             uri = data.getData();
             Cursor cursor = null;

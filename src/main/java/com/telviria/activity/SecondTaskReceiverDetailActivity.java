@@ -24,6 +24,7 @@ import com.telviria.bean.TaskItemStatus;
 import com.telviria.entity.TaskDeliveryDetail;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -146,7 +147,7 @@ public class SecondTaskReceiverDetailActivity extends DefaultTitleAndRightActivi
             case R.id.tv_refuse:
                 Intent intent = new Intent(this, RefuseActivity.class);
                 intent.putExtra("INTENT_DELIVER_TASK_ID", deliverTaskId);
-                startActivityForResult(intent, 113);
+                startActivityForResult(intent, IntentExtraField.TASK_REFUSE_REQUEST_CODE);
 
                 break;
             case R.id.tv_accept:

@@ -17,6 +17,7 @@ import com.telviria.entity.LocationInfo;
 import com.telviria.entity.SecondTaskRecordBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.List;
 
@@ -123,12 +124,12 @@ public class SecondTaskRewardActivity extends BaseListActivity<SecondTaskAdapter
             case R.id.start:
                 Intent intent1 = new Intent(SecondTaskRewardActivity.this, SecondChooseLocationActivity.class);
                 // Request code 111 means the start point. onActivityResult must use the same code.
-                startActivityForResult(intent1, 111);
+                startActivityForResult(intent1, IntentExtraField.GET_START_LOCATION_REQUEST_CODE);
                 break;
             case R.id.end:
                 Intent intent2 = new Intent(SecondTaskRewardActivity.this, SecondChooseLocationActivity.class);
                 // Request code 112 means the end point.
-                startActivityForResult(intent2, 112);
+                startActivityForResult(intent2, IntentExtraField.GET_END_LOCATION_REQUEST_CODE);
                 break;
             case R.id.right:
                 // Clearing both points and the flag lets refreshUI restore the placeholders,
@@ -155,7 +156,7 @@ public class SecondTaskRewardActivity extends BaseListActivity<SecondTaskAdapter
             return;
         }
         switch (requestCode) {
-            case 111:
+            case IntentExtraField.GET_START_LOCATION_REQUEST_CODE:
                 locationInfoStart = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
                 // When the address is empty, the place name is shown instead.
                 if (locationInfoStart.getAddress().isEmpty()) {
@@ -165,7 +166,7 @@ public class SecondTaskRewardActivity extends BaseListActivity<SecondTaskAdapter
                 }
                 tvStart.setTextColor(Color.parseColor("#FFFFFF"));
                 break;
-            case 112:
+            case IntentExtraField.GET_END_LOCATION_REQUEST_CODE:
                 locationInfoEnd = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
                 if (locationInfoEnd.getAddress().isEmpty()) {
                     tvEnd.setText(locationInfoEnd.getName());

@@ -29,6 +29,7 @@ import com.telviria.dialog.BottomDialog;
 import com.telviria.listener.BottomListener;
 import com.telviria.util.CameraUtils;
 import com.telviria.view.FullScreenVideoView;
+import com.telviria.bean.IntentExtraField;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public class TakeVideoActivity extends BaseActivity {
                 Intent i = new Intent(this, UploadVideoActivity.class);
                 i.putExtra("INTENT_PUBLISH_VIDEO_PATH", filePath);
                 // Request code 115: a RESULT_OK from the upload screen closes this screen as well.
-                startActivityForResult(i, 115);
+                startActivityForResult(i, IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE);
                 break;
 
             case R.id.img_close:
@@ -281,7 +282,7 @@ public class TakeVideoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 115 && Activity.RESULT_OK == resultCode) {
+        if (requestCode == IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE && Activity.RESULT_OK == resultCode) {
             finish();
         } else if (requestCode == 66 && resultCode == RESULT_OK) {
             if (null != data) {

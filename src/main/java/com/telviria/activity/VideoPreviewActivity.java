@@ -15,6 +15,7 @@ import com.telviria.R;
 import com.telviria.base.BaseActivity;
 import com.telviria.dialog.BottomDialog;
 import com.telviria.listener.BottomListener;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public class VideoPreviewActivity extends BaseActivity {
                 Intent intent = new Intent(this, UploadVideoActivity.class);
                 intent.putExtra("INTENT_PUBLISH_VIDEO_PATH", path);
                 // Request 115 is matched in onActivityResult.
-                startActivityForResult(intent, 115);
+                startActivityForResult(intent, IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE);
                 break;
             default:
                 break;
@@ -153,7 +154,7 @@ public class VideoPreviewActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful save or publish also closes this preview.
-        if ((requestCode == 115) && (resultCode == RESULT_OK)) {
+        if ((requestCode == IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE) && (resultCode == RESULT_OK)) {
             finish();
         }
     }

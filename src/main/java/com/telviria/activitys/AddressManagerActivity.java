@@ -12,6 +12,7 @@ import com.telviria.base.BaseListActivity;
 import com.telviria.entity.AddressBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -69,7 +70,7 @@ public class AddressManagerActivity extends BaseListActivity<AddressAdapter, Add
             case R.id.right:
                 Intent intentEdit = new Intent(this, EditAddressActivity.class);
                 // Request code 107 marks the add flow. It is matched in onActivityResult.
-                startActivityForResult(intentEdit, 107);
+                startActivityForResult(intentEdit, IntentExtraField.ADD_ADDRESS_REQUEST_CODE);
         }
     }
 
@@ -79,10 +80,10 @@ public class AddressManagerActivity extends BaseListActivity<AddressAdapter, Add
 
         // Both 107 and 108 reload the list through autoRefresh. A cancelled screen, or any other
         // code, leaves the list unchanged.
-        if (requestCode == 107 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.ADD_ADDRESS_REQUEST_CODE && resultCode == RESULT_OK) {
             //刷新列表
             smartRefreshLayout.autoRefresh();
-        } else if (requestCode == 108 && resultCode == RESULT_OK) {
+        } else if (requestCode == IntentExtraField.EDIT_ADDRESS_REQUEST_CODE && resultCode == RESULT_OK) {
             //刷新列表
             smartRefreshLayout.autoRefresh();
         }

@@ -13,6 +13,7 @@ import com.telviria.entity.AddressBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.util.ToastUtil;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -89,7 +90,7 @@ public class ChooseAddressActivity extends BaseListActivity<AddressAdapter, Addr
             case R.id.add_address:
                 //添加地址
                 Intent intentEdit = new Intent(this, EditAddressActivity.class);
-                startActivityForResult(intentEdit, 107);
+                startActivityForResult(intentEdit, IntentExtraField.ADD_ADDRESS_REQUEST_CODE);
                 break;
         }
     }
@@ -107,9 +108,9 @@ public class ChooseAddressActivity extends BaseListActivity<AddressAdapter, Addr
 
         // Requests 107 and 108 returning RESULT_OK both reload the list. 107 is the add-address
         // screen started above.
-        if (requestCode == 107 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.ADD_ADDRESS_REQUEST_CODE && resultCode == RESULT_OK) {
             smartRefreshLayout.autoRefresh();
-        } else if (requestCode == 108 && resultCode == RESULT_OK) {
+        } else if (requestCode == IntentExtraField.EDIT_ADDRESS_REQUEST_CODE && resultCode == RESULT_OK) {
             smartRefreshLayout.autoRefresh();
         }
     }

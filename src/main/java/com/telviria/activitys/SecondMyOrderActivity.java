@@ -21,6 +21,7 @@ import com.telviria.fragment.MyOrderFragment;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.util.RxBus;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBin
             goodsOrderListDTO = logoutEvent.getGoodsOrderListDTO();
             Intent intent  = new Intent(this, SecondScanActivity.class);
             // Request code 119 must match the check in onActivityResult.
-            startActivityForResult(intent, 119);
+            startActivityForResult(intent, IntentExtraField.SCAN_QR_CODE_REQUEST_CODE);
         });
     }
 
@@ -85,7 +86,7 @@ public class SecondMyOrderActivity extends BaseActivity<SecondActivityMyOrderBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // With RESULT_OK the scanner's data intent is read without a null check.
-        if(requestCode == 119  && resultCode == AppCompatActivity.RESULT_OK){
+        if(requestCode == IntentExtraField.SCAN_QR_CODE_REQUEST_CODE  && resultCode == AppCompatActivity.RESULT_OK){
             String qrCode = data.getStringExtra("INTENT_QR_CODE");
             if(type == 1) {
                 doPickUpWriteOff(goodsOrderListDTO.getId(), qrCode);

@@ -19,6 +19,7 @@ import com.telviria.entity.UserSkillManageBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.service.LoginService;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,13 +81,13 @@ public class SecondMySkillActivity extends DefaultTitleAndRightActivity {
                 intent.putParcelableArrayListExtra("INTENT_SKILL_BEAN", (ArrayList<UserSkillBean>) skillBeans);
                 // Request codes 103 and 105 are what onActivityResult uses to tell the two
                 // pickers' results apart.
-                requestCode = 103;
+                requestCode = IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE;
                 break;
             case R.id.skill_category:
                 intent = new Intent(this, SecondChooseTaskCategoryActivity.class);
                 intent.putParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN", (ArrayList<TaskCategoryBean>) categoryBeans);
                 intent.putExtra("SELECT_SKILL_CATEGORY_TITLE_RES", R.string.label_title_skill_job);
-                requestCode = 105;
+                requestCode = IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE;
                 break;
         }
         startActivityForResult(intent, requestCode);
@@ -98,13 +99,13 @@ public class SecondMySkillActivity extends DefaultTitleAndRightActivity {
 
         // Only RESULT_OK results are applied. A cancelled picker leaves both the label and the
         // server selection unchanged.
-        if (requestCode == 103 && RESULT_OK == resultCode) {
+        if (requestCode == IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE && RESULT_OK == resultCode) {
             ArrayList<UserSkillBean> skillBeans = data.getParcelableArrayListExtra("INTENT_SKILL_BEAN");
             refreshTaskSkill(skillBeans);
             // The label is updated first, then the ids are sent. An empty list is still submitted
             // as an empty JSON array, and only null skips the request.
             submitTaskSkil(skillBeans);
-        } else if (requestCode == 105 && RESULT_OK == resultCode) {
+        } else if (requestCode == IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE && RESULT_OK == resultCode) {
             ArrayList<TaskCategoryBean> taskCategoryBean = data.getParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN");
             refreshTaskCategory(taskCategoryBean);
             submitTaskCategory(taskCategoryBean);

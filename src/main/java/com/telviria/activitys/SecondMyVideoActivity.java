@@ -13,6 +13,7 @@ import com.telviria.base.BaseListActivity;
 import com.telviria.entity.MyVideo;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.List;
 
@@ -79,10 +80,10 @@ public class SecondMyVideoActivity extends BaseListActivity<VideoPicDraftAdapter
 
         super.onActivityResult(requestCode, resultCode, data);
         // A new recording (115) turns load-more back on and triggers a full refresh.
-        if (requestCode == 115 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE && resultCode == RESULT_OK) {
             smartRefreshLayout.setEnableLoadMore(true);
             smartRefreshLayout.autoRefresh();
-        } else if (requestCode == 116 && resultCode == RESULT_OK && data != null) { //草稿删除视频
+        } else if (requestCode == IntentExtraField.VIDEO_DELETE_REQUEST_CODE && resultCode == RESULT_OK && data != null) { //草稿删除视频
             // A video deleted from drafts (116) is removed locally without reloading. An empty id
             // is ignored.
             String videoId = data.getStringExtra("INTENT_VIDEO_ID");

@@ -34,6 +34,7 @@ import com.telviria.util.DesUtil;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ShareManage;
 import com.telviria.util.UrlUtil;
+import com.telviria.bean.IntentExtraField;
 import com.uuzuche.lib_zxing.activity.ZXingLibrary;
 
 import java.io.File;
@@ -121,7 +122,7 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.GET_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             if (data == null)
                 return;
             //最后根据返回的uri获取文件路径
@@ -248,7 +249,7 @@ public class SecondTCQrCodeActivity extends DefaultTitleAndRightActivity {
                 intent.setType("image/*");
                 String[] mimeTypes = {"image/*"};
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, IntentExtraField.GET_PHOTO_REQUEST_CODE);
             }
         });
     }

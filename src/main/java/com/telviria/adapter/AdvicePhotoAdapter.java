@@ -25,6 +25,7 @@ import com.telviria.observer.PermissionNextObserver;
 import com.telviria.util.DpUtil;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
+import com.telviria.bean.IntentExtraField;
 import com.vincent.filepicker.activity.ImagePickActivity;
 import com.vincent.filepicker.activity.VideoPickActivity;
 
@@ -159,7 +160,7 @@ public class AdvicePhotoAdapter extends BaseRecycleViewAdapter<AdvicePhotoAdapte
         } else if (mediaType == AnnexType.IMAGE.ordinal()) {
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         }
-        ((Activity) context).startActivityForResult(intent, 117);
+        ((Activity) context).startActivityForResult(intent, IntentExtraField.TAKE_PHOTO_REQUEST_CODE);
     }
 
     /**

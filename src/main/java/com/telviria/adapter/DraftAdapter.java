@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.telviria.R;
 import com.telviria.activity.UploadVideoActivity;
 import com.telviria.entity.DraftBean;
+import com.telviria.bean.IntentExtraField;
 
 public class DraftAdapter extends BaseRecycleViewAdapter<DraftAdapter.MyHolder, DraftBean> {
     public DraftAdapter(Context context) {
@@ -46,7 +47,7 @@ public class DraftAdapter extends BaseRecycleViewAdapter<DraftAdapter.MyHolder, 
                 Intent intent = new Intent(context, UploadVideoActivity.class);
                 intent.putExtra("INTENT_PUBLISH_VIDEO_PATH", bean.getVideo());
                 intent.putExtra("INTENT_PUBLISH_DRAFT_BEAN", bean);
-                ((Activity) context).startActivityForResult(intent, 115);
+                ((Activity) context).startActivityForResult(intent, IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE);
             }
         });
     }

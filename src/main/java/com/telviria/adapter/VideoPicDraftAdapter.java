@@ -16,6 +16,7 @@ import com.telviria.activity.DraftActivity;
 import com.telviria.activity.MyVideoDetailActivity;
 import com.telviria.entity.MyVideo;
 import com.telviria.service.LoginService;
+import com.telviria.bean.IntentExtraField;
 
 /**
  * 个人主页展示视频
@@ -67,7 +68,7 @@ public class VideoPicDraftAdapter extends BaseRecycleViewAdapter<VideoPicDraftAd
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((Activity) context).startActivityForResult(new Intent(context, DraftActivity.class), 115);
+                    ((Activity) context).startActivityForResult(new Intent(context, DraftActivity.class), IntentExtraField.VIDEO_PUBLISH_REQUEST_CODE);
                 }
             });
         } else {
@@ -98,7 +99,7 @@ public class VideoPicDraftAdapter extends BaseRecycleViewAdapter<VideoPicDraftAd
                     intent.putExtra("position", position);
                     intent.putExtra("isMine", true); // 个人主页
                     intent.putExtra("userId", LoginService.getInstance().getToken().getUser_id());
-                    ((Activity) context).startActivityForResult(intent, 116);
+                    ((Activity) context).startActivityForResult(intent, IntentExtraField.VIDEO_DELETE_REQUEST_CODE);
                 }
             });
         }

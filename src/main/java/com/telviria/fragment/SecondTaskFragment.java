@@ -45,6 +45,7 @@ import com.telviria.util.PermissionManager;
 import com.telviria.v3.widget.QuestionPopup;
 import com.telviria.view.SpacesItemDecoration;
 import com.telviria.widget.HeaderScrollHelper;
+import com.telviria.bean.IntentExtraField;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -252,7 +253,7 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
                 case R.id.locate:
                     intent = new Intent(getActivity(), SecondChooseLocateActivity.class);
                     // 118 is matched in onActivityResult to read the chosen city.
-                    startActivityForResult(intent, 118);
+                    startActivityForResult(intent, IntentExtraField.GET_LOCATE_REQUEST_CODE);
                     return;
                 case R.id.tool_qrcode:
                     intent = new Intent(getActivity(), SecondPersonQrCodeActivity.class);
@@ -292,7 +293,7 @@ public class SecondTaskFragment extends BaseListFragment<SecondTaskAdapter, Seco
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // With RESULT_OK, data must be non-null and carry the CityLocate extra under this key.
-        if (requestCode == 118 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentExtraField.GET_LOCATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CityLocate locate = (CityLocate) data.getSerializableExtra("INTENT_CHOOSE_LOCATE_BEAN");
             // Stored in LocationService so refreshData and the label both pick it up.
             LocationService.getInstance().setChooseCity(locate.getLabel());

@@ -29,6 +29,7 @@ import com.telviria.network.NetworkManager;
 import com.telviria.util.FontUtil;
 import com.telviria.v3.model.CreateOrderDto;
 import com.telviria.v3.model.Shop;
+import com.telviria.bean.IntentExtraField;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public class CreateOrderActivity extends DefaultTitleAndRightActivity<ActivityCr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code used by the address row in onClick.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE && resultCode == RESULT_OK) {
             address.setValue((AddressBean) data.getSerializableExtra("INTENT_ADDRESS_BEAN"));
         }
     }
@@ -144,7 +145,7 @@ public class CreateOrderActivity extends DefaultTitleAndRightActivity<ActivityCr
                 Intent chooseAddress = new Intent(this, ChooseAddressActivity.class);
                 // May be null when no address has been chosen or loaded yet.
                 chooseAddress.putExtra("INTENT_ADDRESS_BEAN", address.getValue());
-                startActivityForResult(chooseAddress, 100);
+                startActivityForResult(chooseAddress, IntentExtraField.CHOOSE_ADDRESS_RQUEST_CODE);
                 break;
         }
     }

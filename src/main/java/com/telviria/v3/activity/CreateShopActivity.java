@@ -50,6 +50,7 @@ import com.telviria.util.Utils;
 import com.telviria.v3.model.SaveShopDto;
 import com.telviria.v3.model.Shop;
 import com.telviria.v3.widget.ShopCategoryDialog;
+import com.telviria.bean.IntentExtraField;
 import com.vincent.filepicker.filter.entity.ImageFile;
 
 import java.util.ArrayList;
@@ -240,7 +241,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
                                 final Intent intent = new Intent(CreateShopActivity.this, SecondChooseLocationActivity.class);
                                 // The request code 110 is matched in onActivityResult to read the
                                 // chosen location.
-                                startActivityForResult(intent, 110);
+                                startActivityForResult(intent, IntentExtraField.GET_LOCATION_REQUEST_CODE);
                             }
                         });
                 break;
@@ -361,7 +362,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
 
                 uploadShopImg(uploadList);
             }
-        } else if (requestCode == 110 && -1 == resultCode) {
+        } else if (requestCode == IntentExtraField.GET_LOCATION_REQUEST_CODE && -1 == resultCode) {
             locationInfo = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
             tvAddress.setText(String.format("%s %s %s",
                     locationInfo.getProvince(),

@@ -30,6 +30,7 @@ import com.telviria.listener.OnChooseAddressListener;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.service.LocationService;
 import com.telviria.util.ToastUtil;
+import com.telviria.bean.IntentExtraField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 109 is the request code used by btn_locate.
-        if (requestCode == 109 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == IntentExtraField.GET_ADDRESS_AREA_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             addressAreaBean = (AddressAreaBean) data.getSerializableExtra("INTENT_ADDRESS_AREA_BEAN");
             tvLocate.setText(addressAreaBean.getCounty());
         }
@@ -187,7 +188,7 @@ public class CreateShopChooseLocationActivity extends BaseListActivity<LocationA
             Bundle bundle = new Bundle();
             bundle.putBoolean("isCreateShop", true);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 109);
+            startActivityForResult(intent, IntentExtraField.GET_ADDRESS_AREA_REQUEST_CODE);
         }
     }
 

@@ -26,6 +26,7 @@ import com.telviria.v3.widget.CancelOrderPopup;
 import com.telviria.v3.widget.ConfirmOrderPopup;
 import com.telviria.v3.widget.InputWriteOffCodePopup;
 import com.telviria.v3.widget.PickUpCodePopup;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -139,7 +140,7 @@ public class SellerOrderDetailActivity extends BaseOrderDetailActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 119 carries a scanned code in the "INTENT_QR_CODE" extra. data is read only
         // on RESULT_OK; a cancelled scan writes off nothing.
-        if(requestCode==119){
+        if(requestCode==IntentExtraField.SCAN_QR_CODE_REQUEST_CODE){
             if(resultCode==RESULT_OK){
                 String qrCode = data.getStringExtra("INTENT_QR_CODE");
                 doWriteOff(orderId, qrCode);

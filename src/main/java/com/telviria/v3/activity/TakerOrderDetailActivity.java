@@ -22,6 +22,7 @@ import com.telviria.network.NetworkManager;
 import com.telviria.util.DateUtil;
 import com.telviria.util.ToastUtil;
 import com.telviria.v3.widget.InputWriteOffCodePopup;
+import com.telviria.bean.IntentExtraField;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -114,7 +115,7 @@ public class TakerOrderDetailActivity extends BaseOrderDetailActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 119) {
+		if (requestCode == IntentExtraField.SCAN_QR_CODE_REQUEST_CODE) {
 			// A result for request code 119 sends the returned QR code to receipt write-off.
 			if (resultCode == Activity.RESULT_OK) {
 				String qrCode = data.getStringExtra("INTENT_QR_CODE");
