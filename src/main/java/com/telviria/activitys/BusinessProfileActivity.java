@@ -34,6 +34,7 @@ import com.telviria.observer.PermissionNextObserver;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
 import com.telviria.util.Utils;
+import com.telviria.bean.IntentExtraField;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
                             contentValues.put(MediaStore.Images.ImageColumns.DATA, tempPath);
                             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                            startActivityForResult(intent, 1818);
+                            startActivityForResult(intent, IntentExtraField.PICK_CAMERA_CODE);
                         }
                     });
                 } else if (s.equals("从相册选取")) {
@@ -201,7 +202,7 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
                         public void onNext() {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                            startActivityForResult(intent, 1000);
+                            startActivityForResult(intent, IntentExtraField.PICK_PHOTO_ALBUM_CODE);
                         }
                     });
                 }
@@ -230,7 +231,7 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 1818) {
+        if (requestCode == IntentExtraField.PICK_CAMERA_CODE) {
             String[] SCAN_TYPES = new String[]{"image/jpeg"};
             // Scans the new photo so the gallery sees it, then crops it in place: input and output
             // are the same file Uri.
@@ -251,8 +252,8 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
             intent.putExtra("noFaceDetection", true);
 
             intent = Intent.createChooser(intent, "剪裁图片");
-            startActivityForResult(intent, 1919);
-        } else if (requestCode == 1919) {
+            startActivityForResult(intent, IntentExtraField.PICK_PHOTO_CROP_CODE);
+        } else if (requestCode == IntentExtraField.PICK_PHOTO_CROP_CODE) {
             // Shows the local cropped file at once. headPath updates only when the upload reports
             // its URL.
             Utils.initHeadimg(this, picture, tempPath);
@@ -263,7 +264,7 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
                     headPath = imageUrl;
                 }
             });
-        } else if (requestCode == 1000) {
+        } else if (requestCode == IntentExtraField.PICK_PHOTO_ALBUM_CODE) {
             // The picked image is cropped into a new tempPath file rather than overwritten.
             Uri uri = data.getData();
             tempPath = Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg";
@@ -280,7 +281,7 @@ public class BusinessProfileActivity extends DefaultTitleAndRightActivity {
             intent.putExtra("noFaceDetection", true);
 
             intent = Intent.createChooser(intent, "剪裁图片");
-            startActivityForResult(intent, 1919);
+            startActivityForResult(intent, IntentExtraField.PICK_PHOTO_CROP_CODE);
         }
     }
 }

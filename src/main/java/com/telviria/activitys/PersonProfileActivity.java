@@ -38,6 +38,7 @@ import com.telviria.util.DpUtil;
 import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
 import com.telviria.util.Utils;
+import com.telviria.bean.IntentExtraField;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri); // 指定图片输出地址
                                     // Request 1818 is handled in onActivityResult, which moves on
                                     // to cropping.
-                                    startActivityForResult(intent, 1818);
+                                    startActivityForResult(intent, IntentExtraField.PICK_CAMERA_CODE);
                                 }
                             });
 
@@ -179,7 +180,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                                     // Request 1000 returns the picked image's content Uri in the
                                     // result data.
-                                    startActivityForResult(intent, 1000);
+                                    startActivityForResult(intent, IntentExtraField.PICK_PHOTO_ALBUM_CODE);
                                 }
                             });
 
@@ -295,7 +296,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
             return;
         // Camera result: the captured file is cropped in place, with the output written back to
         // the same tempPath.
-        if (requestCode == 1818) {
+        if (requestCode == IntentExtraField.PICK_CAMERA_CODE) {
 
             Uri uri = Uri.fromFile(new File(tempPath));
 
@@ -315,8 +316,8 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
             intent.putExtra("noFaceDetection", true); // no face detection
 
             Intent wrappedIntent = Intent.createChooser(intent, "裁剪图片");
-            startActivityForResult(wrappedIntent, 1919);
-        } else if (requestCode == 1919) {
+            startActivityForResult(wrappedIntent, IntentExtraField.PICK_PHOTO_CROP_CODE);
+        } else if (requestCode == IntentExtraField.PICK_PHOTO_CROP_CODE) {
             // The signature changes on every load, so Glide does not reuse a cached bitmap for a
             // path that now holds new content.
             RequestOptions userAvatarOptions = new RequestOptions()
@@ -336,7 +337,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
                 }
             });
 
-        } else if (requestCode == 1000) {
+        } else if (requestCode == IntentExtraField.PICK_PHOTO_ALBUM_CODE) {
             // Gallery result: the source is the picked content Uri, and the crop goes to a new
             // file in app-specific storage instead of overwriting the source.
             Uri uri = data.getData();
@@ -356,7 +357,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.putExtra("noFaceDetection", true); // no face detection
             Intent wrappedIntent = Intent.createChooser(intent, "裁剪图片");
-            startActivityForResult(wrappedIntent, 1919);
+            startActivityForResult(wrappedIntent, IntentExtraField.PICK_PHOTO_CROP_CODE);
         }
 
     }
