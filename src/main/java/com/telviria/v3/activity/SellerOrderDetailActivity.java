@@ -216,12 +216,12 @@ public class SellerOrderDetailActivity extends BaseOrderDetailActivity {
                         tvTakerTime.setText("--");
 
                         // Within three minutes of publishing only the pick-up code is offered; afterwards the order can be republished
-                        if(goodsOrderDetailDTO.getPublishDate()>0 && (System.currentTimeMillis()-goodsOrderDetailDTO.getPublishDate())<=3*60*1000) {
+                        if(goodsOrderDetailDTO.getPublishDate()>0 && (System.currentTimeMillis()-goodsOrderDetailDTO.getPublishDate())<=PUBLISH_ORDER_TIME_OUT) {
                             btnPickUpCode.setVisibility(View.VISIBLE);
                             btnPickUpCode.setOnClickListener(v -> {
                                 getPickUpCode();
                             });
-                        } else if(goodsOrderDetailDTO.getPublishDate()>0 && (System.currentTimeMillis()-goodsOrderDetailDTO.getPublishDate())>3*60*1000){
+                        } else if(goodsOrderDetailDTO.getPublishDate()>0 && (System.currentTimeMillis()-goodsOrderDetailDTO.getPublishDate())>PUBLISH_ORDER_TIME_OUT){
                             llPublishOrder.setVisibility(View.VISIBLE);
 
                             btnCancelOrderPublish.setOnClickListener(v->{
