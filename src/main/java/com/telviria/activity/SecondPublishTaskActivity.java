@@ -320,17 +320,17 @@ public class SecondPublishTaskActivity extends DefaultTitleAndRightActivity {
             for (VideoFile item : videoFiles) {
                 refreshChooseMedia(item.getPath());
             }
-        } else if (IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_SKILL_SPECIAL_REQUEST_CODE == requestCode && RESULT_OK == resultCode) {
             ArrayList<UserSkillBean> skillList = data.getParcelableArrayListExtra("INTENT_SKILL_BEAN");
             refreshTaskSkill(skillList);
-        } else if (IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_TASK_CATEGORY_REQUEST_CODE == requestCode && RESULT_OK == resultCode) {
             ArrayList<TaskCategoryBean> categoryBeanList = data.getParcelableArrayListExtra("INTENT_TASK_CATEGORY_BEAN");
             refreshTaskCategory(categoryBeanList);
-        } else if (IntentExtraField.GET_TASK_SCOPE_REQUEST_CODE == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_TASK_SCOPE_REQUEST_CODE == requestCode && RESULT_OK == resultCode) {
             ArrayList<UserCircleBean> userBeanList = data.getParcelableArrayListExtra("INTENT_TASK_SCOPE_USER");
             TaskScopeType scopeBean = (TaskScopeType) data.getSerializableExtra("INTENT_TASK_SCOPE_BEAN");
             refreshTaskScope(scopeBean, userBeanList);
-        } else if (IntentExtraField.GET_LOCATION_REQUEST_CODE == requestCode && -1 == resultCode) {
+        } else if (IntentExtraField.GET_LOCATION_REQUEST_CODE == requestCode && RESULT_OK == resultCode) {
             LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
             refreshLocation(locationInfo);
         }

@@ -342,7 +342,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 选择图片返回
-        if (requestCode == 256 && resultCode == -1) {
+        if (requestCode == 256 && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -362,7 +362,7 @@ public class CreateShopActivity extends DefaultTitleAndRightActivity {
 
                 uploadShopImg(uploadList);
             }
-        } else if (requestCode == IntentExtraField.GET_LOCATION_REQUEST_CODE && -1 == resultCode) {
+        } else if (requestCode == IntentExtraField.GET_LOCATION_REQUEST_CODE && RESULT_OK == resultCode) {
             locationInfo = (LocationInfo) data.getSerializableExtra("INTENT_LOCATION_BEAN");
             tvAddress.setText(String.format("%s %s %s",
                     locationInfo.getProvince(),
