@@ -34,6 +34,7 @@ import com.telviria.network.NetworkManager;
 import com.telviria.service.LocationService;
 import com.telviria.util.ScreenInfo;
 import com.telviria.view.SpacesItemDecoration;
+import com.telviria.util.IntentSigin;
 import com.yinglan.scrolllayout.ScrollLayout;
 
 import java.util.ArrayList;
@@ -317,7 +318,7 @@ public class PanoramaTaskActivity extends BaseListActivity<SecondTaskAdapter, Se
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 19 && data != null) {
+        if (requestCode == IntentSigin.RECIVERTASK && data != null) {
             if (data.getStringExtra("refresh").equals("refresh")) {
             }
         }

@@ -15,6 +15,7 @@ import com.telviria.base.BaseObjectModel;
 import com.telviria.entity.VideoBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
+import com.telviria.util.IntentSigin;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -79,7 +80,7 @@ public class ReciverVideoActivity extends BaseActivity {
         intent.putExtra("reciverId", reciverId);
         // Request code 16. onActivityResult checks only the result code and data, not this request
         // code.
-        startActivityForResult(intent, 16);
+        startActivityForResult(intent, IntentSigin.REFUSE);
         break;
       case R.id.tv_sure:
         NetworkManager.getInstance()

@@ -39,6 +39,7 @@ import com.telviria.util.PermissionManager;
 import com.telviria.util.ToastUtil;
 import com.telviria.util.Utils;
 import com.telviria.bean.IntentExtraField;
+import com.telviria.util.IntentSigin;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class PersonProfileActivity extends DefaultTitleAndRightActivity {
         switch (view.getId()) {
             case R.id.ll_choose_city:
                 Intent intentCity = new Intent(this, SecondChooseCityActivity.class);
-                startActivityForResult(intentCity, 10);
+                startActivityForResult(intentCity, IntentSigin.AREA_ID);
                 break;
             // Avatar source picker. Each branch asks for permissions first and opens the camera or
             // gallery only once they are granted.

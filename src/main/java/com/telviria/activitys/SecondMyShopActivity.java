@@ -17,6 +17,7 @@ import com.telviria.entity.MyGoodsBean;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.util.DpUtil;
+import com.telviria.util.IntentSigin;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -177,7 +178,7 @@ public class SecondMyShopActivity extends BaseListActivity<MyGoodsAdapter, MyGoo
 
         // Request 17 reloads from page 1 when the result carries any "refresh" value other than
         // -1. A missing extra defaults to -1 and is ignored.
-        if (requestCode == 17 && data != null) {
+        if (requestCode == IntentSigin.REFRESHSHOP && data != null) {
             if (data.getIntExtra("refresh", -1) != -1) {
                 refreshRecycleData(1);
             }

@@ -15,6 +15,7 @@ import com.telviria.activity.GoodsDetailActivity;
 import com.telviria.databinding.ItemMyShopBinding;
 import com.telviria.entity.MyGoodsBean;
 import com.telviria.util.DpUtil;
+import com.telviria.util.IntentSigin;
 
 /**
  * The user's own goods. A tap opens the goods detail for a result (request 17), so the list
@@ -58,7 +59,7 @@ public class MyGoodsAdapter extends BaseRecycleViewAdapter<MyGoodsAdapter.MyHold
             public void onClick(View v) {
                 Intent intent = new Intent(context, GoodsDetailActivity.class);
                 intent.putExtra("id", bean.getId());
-                ((Activity) context).startActivityForResult(intent, 17);
+                ((Activity) context).startActivityForResult(intent, IntentSigin.REFRESHSHOP);
             }
         });
     }

@@ -14,6 +14,7 @@ import com.telviria.activity.PanoramaTaskActivity;
 import com.telviria.activity.PublicTaskReciverActivity;
 import com.telviria.activity.SecondTaskRewardActivity;
 import com.telviria.entity.PanoramaTaskDetail;
+import com.telviria.util.IntentSigin;
 
 /**
  * Task cards. Tapping a card opens the receiver screen and expects a result back.
@@ -42,9 +43,9 @@ public class PanoramaTaskAdapter extends BaseRecycleViewAdapter<PanoramaTaskAdap
                 // onActivityResult can recognise the reply. Any other context makes the tap do
                 // nothing.
                 if(context instanceof PanoramaTaskActivity){
-                    ((PanoramaTaskActivity)context).startActivityForResult(intent,19);
+                    ((PanoramaTaskActivity)context).startActivityForResult(intent,IntentSigin.RECIVERTASK);
                 }else if(context instanceof SecondTaskRewardActivity){
-                    ((SecondTaskRewardActivity)context).startActivityForResult(intent,19);
+                    ((SecondTaskRewardActivity)context).startActivityForResult(intent,IntentSigin.RECIVERTASK);
                 }
             }
         });

@@ -55,6 +55,7 @@ import com.telviria.widget.component.TikTokView;
 import com.telviria.widget.component.Utils;
 import com.telviria.widget.controller.TikTokController;
 import com.telviria.widget.render.TikTokRenderViewFactory;
+import com.telviria.util.IntentSigin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -478,7 +479,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
             public void onADClick(VideoBean videoBean) {
                 Intent intentAd = new Intent(getActivity(), BuyADActivity.class);
                 intentAd.putExtra("videoId", String.valueOf(videoBean.getVideoId()));
-                startActivityForResult(intentAd, 20);
+                startActivityForResult(intentAd, IntentSigin.AD);
             }
 
             @Override
@@ -512,7 +513,7 @@ public abstract class HomeVideoFragment extends BaseFragment {
             public void onRecommentClick(VideoBean videoBean) {
                 Intent intentRecomment = new Intent(getActivity(), VideoRecommentedActivity.class);
                 intentRecomment.putExtra("id", videoBean.getVideoId().intValue());
-                startActivityForResult(intentRecomment, 21);
+                startActivityForResult(intentRecomment, IntentSigin.RECOMMENT);
             }
 
 
