@@ -131,13 +131,8 @@ public class TimePickDialog extends BottomSheetDialog {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(d);
-        int lastDay;
-        if (month == 2) {
-            lastDay = cal.getActualMaximum(Calendar.DATE);
-        } else {
-            // getActualMaximum gives the real length of the month held in cal, from 28 to 31.
-            lastDay = cal.getActualMaximum(Calendar.DATE);
-        }
+        // getActualMaximum gives the real length of the month held in cal, from 28 to 31.
+        int lastDay = cal.getActualMaximum(Calendar.DATE);
 
         listDay = new ArrayList<>();
         // Days run from today to the month's last day, so earlier days cannot be picked. Index 0
@@ -177,12 +172,7 @@ public class TimePickDialog extends BottomSheetDialog {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(d);
 
-                    int lastDay;
-                    if (month == 2) {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    } else {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    }
+                    int lastDay = cal.getActualMaximum(Calendar.DATE);
 
                     listDay.clear();
                     for (int i = 1; i <= lastDay; i++) {
@@ -217,12 +207,7 @@ public class TimePickDialog extends BottomSheetDialog {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(d);
 
-                        int lastDay;
-                        if (month == 2) {
-                            lastDay = cal.getActualMaximum(Calendar.DATE);
-                        } else {
-                            lastDay = cal.getActualMaximum(Calendar.DATE);
-                        }
+                        int lastDay = cal.getActualMaximum(Calendar.DATE);
 
                         listDay.clear();
                         for (int i = day; i <= lastDay; i++) {
@@ -241,12 +226,7 @@ public class TimePickDialog extends BottomSheetDialog {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(d);
 
-                        int lastDay;
-                        if (month == 2) {
-                            lastDay = cal.getActualMaximum(Calendar.DATE);
-                        } else {
-                            lastDay = cal.getActualMaximum(Calendar.DATE);
-                        }
+                        int lastDay = cal.getActualMaximum(Calendar.DATE);
 
                         listDay.clear();
                         for (int i = 1; i <= lastDay; i++) {
@@ -283,12 +263,7 @@ public class TimePickDialog extends BottomSheetDialog {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(d);
 
-                    int lastDay;
-                    if (month == 2) {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    } else {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    }
+                    int lastDay = cal.getActualMaximum(Calendar.DATE);
 
                     listDay.clear();
                     for (int i = day; i <= lastDay; i++) {
@@ -309,12 +284,7 @@ public class TimePickDialog extends BottomSheetDialog {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(d);
 
-                    int lastDay;
-                    if (month == 2) {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    } else {
-                        lastDay = cal.getActualMaximum(Calendar.DATE);
-                    }
+                    int lastDay = cal.getActualMaximum(Calendar.DATE);
 
                     listDay.clear();
                     for (int i = 1; i <= lastDay; i++) {
