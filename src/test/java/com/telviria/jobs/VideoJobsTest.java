@@ -173,9 +173,7 @@ public class VideoJobsTest {
     public void j48SearchFindsVideosAndKeepsHotWords() throws Exception {
         publish(Jobs.start(A), "海边日落", false);
         MengVideoActivity feed = openFeed(Jobs.as(B));
-        Jobs.tap(feed, R.id.img_search);
-        SearchVideoActivity search = Jobs.follow(feed);
-        search(search, "日落");
+        SearchVideoActivity search = search(feed, "日落");
         shows(search, "海边日落");
         Jobs.tap(feed, R.id.img_search);
         shows(Jobs.follow(feed).findViewById(R.id.rv_hot), "日落");
@@ -185,9 +183,7 @@ public class VideoJobsTest {
     public void j49ASearchResultPlaysInItsPager() throws Exception {
         publish(Jobs.start(A), "雪山", false);
         MengVideoActivity feed = openFeed(Jobs.as(B));
-        Jobs.tap(feed, R.id.img_search);
-        SearchVideoActivity search = Jobs.follow(feed);
-        search(search, "雪山");
+        SearchVideoActivity search = search(feed, "雪山");
         Jobs.tap(row((RecyclerView) search.findViewById(R.id.recyclerview), 0));
         SearchVideoDetailActivity detail = Jobs.follow(search);
         shows(detail, "雪山");
@@ -199,9 +195,7 @@ public class VideoJobsTest {
     public void j49AResultDeletedBeforeItOpensHasNothingToComment() throws Exception {
         publish(Jobs.start(A), "冰川", false);
         MengVideoActivity feed = openFeed(Jobs.as(B));
-        Jobs.tap(feed, R.id.img_search);
-        SearchVideoActivity search = Jobs.follow(feed);
-        search(search, "冰川");
+        SearchVideoActivity search = search(feed, "冰川");
         View result = row((RecyclerView) search.findViewById(R.id.recyclerview), 0);
         MengVideoActivity own = openFeed(Jobs.as(A));
         Jobs.tap(page(own, 0).findViewById(R.id.iv_share));
@@ -369,10 +363,13 @@ public class VideoJobsTest {
         until(() -> Jobs.texts(view).contains(text));
     }
 
-    private static void search(SearchVideoActivity search, String keyword) {
+    private static SearchVideoActivity search(MengVideoActivity feed, String keyword) {
+        Jobs.tap(feed, R.id.img_search);
+        SearchVideoActivity search = Jobs.follow(feed);
         Jobs.type(search, R.id.et_search, keyword);
         ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Jobs.settle();
+        return search;
     }
 
     /** Comments on the first video of the feed. */
