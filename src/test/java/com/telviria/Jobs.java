@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.Scheduler;
@@ -78,6 +79,9 @@ public final class Jobs {
 
         @Override
         public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+            if (worker.isUnsubscribed()) {
+                return Subscriptions.unsubscribed(); // a worker let go runs nothing (an offline request is dropped so)
+            }
             AtomicBoolean done = new AtomicBoolean();
             IO_WORK.incrementAndGet();
             pending.add(done);
@@ -225,18 +229,30 @@ public final class Jobs {
     }
 
     /** Builds the screen the activity started, as Android would, and lets it load. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
+        return Jobs.<T>open(from).get();
+    }
+
+    /** As follow, with the screen's controller, to turn the screen (recreate) as a rotation does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Activity from) {
         Intent intent = nextIntent(from);
         assertNotNull("no screen was started", intent);
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> next = Robolectric.buildActivity(type, intent).setup();
             settle();
             return next;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Turns the screen: Android rebuilds it, and the fragments it saved, and it loads again. */
+    public static <T extends Activity> T rotate(ActivityController<T> screen) {
+        screen.recreate();
+        settle();
+        return screen.get();
     }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */

@@ -58,7 +58,8 @@ public class MyVideoDetailActivity extends BaseActivity {
         // before any of them run.
         fragment = new OtherFriendFragment(userId,position);
         fragment.setOnReplyCallback(replyCallback);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        // replace: a rebuilt screen keeps only this one, not also the fragment the system restored
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         initScreenBottom();
 
     }

@@ -54,7 +54,8 @@ public class SearchVideoDetailActivity extends BaseActivity {
         keyword = getIntent().getStringExtra("keyword");
         fragment = new SearchFragment(userId, keyword, videoId, position);
         fragment.setOnReplyCallback(replyCallback);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        // replace: a rebuilt screen keeps only this one, not also the fragment the system restored
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         initScreenBottom();
     }
 

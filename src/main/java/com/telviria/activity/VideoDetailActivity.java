@@ -74,8 +74,9 @@ public class VideoDetailActivity extends BaseActivity {
         // The callback is set before the fragment is added, so it exists by the time the fragment
         // can use it.
         fragment.setOnReplyCallback(replyCallback);
+        // replace: a rebuilt screen keeps only this one, not also the fragment the system restored
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, fragment).commit();
+                .replace(R.id.container, fragment).commit();
 
         initScreenBottom();
     }

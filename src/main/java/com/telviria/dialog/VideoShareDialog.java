@@ -61,12 +61,27 @@ public class VideoShareDialog extends BaseBottomSheetDialog implements View.OnCl
      */
     private OnVideoControllerListener OnVideoControllerListener;
 
+    /**
+     * The system rebuilds a showing sheet with this constructor after a rotation; it has no video
+     * then, and onCreate closes it.
+     */
+    public VideoShareDialog() {
+    }
+
     public VideoShareDialog(Activity activity, VideoBean videoBean, boolean isDelete,
                             OnVideoControllerListener OnVideoControllerListener) {
         this.activity = activity;
         this.videoBean = videoBean;
         this.isDelete = isDelete;
         this.OnVideoControllerListener = OnVideoControllerListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (videoBean == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.BuildConfig;
 import com.telviria.R;
 import com.telviria.adapter.BaseRecycleViewAdapter;
@@ -25,6 +27,19 @@ public class MsgFansFriendFragment extends BaseListFragment<BaseRecycleViewAdapt
 
     public MsgFansFriendFragment(boolean fans) {
         this.fans = fans;
+        // Kept in the arguments too, which the system hands back to a fragment it rebuilds
+        Bundle args = new Bundle();
+        args.putBoolean("fans", fans);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            fans = args.getBoolean("fans");
+        }
     }
 
     @Override

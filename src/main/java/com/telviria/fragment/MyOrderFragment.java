@@ -1,5 +1,6 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -37,7 +38,8 @@ public class MyOrderFragment extends BaseFragment {
     ViewPager vpOrderList;
 
     /**
-     * Leaves type at 0, which init treats like the publisher layout, since only 2 counts as taker.
+     * Leaves type at 0, which init treats like the publisher layout, since only 2 counts as taker;
+     * a fragment the system rebuilds takes its type back from the arguments in onCreate.
      */
     public MyOrderFragment() {
     }
@@ -46,6 +48,18 @@ public class MyOrderFragment extends BaseFragment {
 
     public MyOrderFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.R;
 import com.telviria.network.NetworkManager;
 
@@ -19,12 +21,31 @@ public class MyVideoDetailFragment extends HomeVideoFragment {
 
     /**
      * Bounds are fixed at construction; both refresh and load-more request the same start..end
-     * range.
+     * range. A fragment the system rebuilds takes them back from the arguments.
      */
+    public MyVideoDetailFragment() {
+    }
+
     public MyVideoDetailFragment(int start, int end, int total) {
         this.start = start;
         this.end = end;
         this.total = total;
+        Bundle args = new Bundle();
+        args.putInt("start", start);
+        args.putInt("end", end);
+        args.putInt("total", total);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            start = args.getInt("start");
+            end = args.getInt("end");
+            total = args.getInt("total");
+        }
     }
 
     @Override
@@ -35,12 +56,12 @@ public class MyVideoDetailFragment extends HomeVideoFragment {
     @Override
     protected void requestMoreData() {
         // The request runs on the io scheduler, and results are delivered on the main thread.
-        NetworkManager.getInstance().MineDetailVideo(start, end).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createRefreshSubscriber());
+        NetworkManager.getInstance().MineDetailVideo(start, end).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createMoreSubscriber());
     }
 
     @Override
     public void refreshData() {
-        NetworkManager.getInstance().MineDetailVideo(start, end).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createMoreSubscriber());
+        NetworkManager.getInstance().MineDetailVideo(start, end).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createRefreshSubscriber());
     }
 
 

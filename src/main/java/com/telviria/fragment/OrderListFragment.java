@@ -72,8 +72,8 @@ public class OrderListFragment extends BaseFragment {
     private Subscription logoutSubscription;
 
     /**
-     * When the system recreates the fragment it uses this constructor, so a restored instance has
-     * type 0 and state null.
+     * When the system recreates the fragment it uses this constructor; onCreate then takes type and
+     * state back from the arguments.
      */
     public OrderListFragment() {
     }
@@ -81,6 +81,20 @@ public class OrderListFragment extends BaseFragment {
     public OrderListFragment(int type, Integer state) {
         this.type = type;
         this.state = state;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putSerializable("state", state);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+            state = (Integer) args.getSerializable("state");
+        }
     }
 
     @Override
@@ -220,7 +234,8 @@ public class OrderListFragment extends BaseFragment {
 
     /**
      * pos indexes adapter.list at the moment of the tap. Callbacks below reuse it later, so the
-     * list must not be reloaded or reordered while a popup or request is open.
+     * list must not be reloaded or reordered while a popup or request is open; a write-off finds
+     * its row again by the order's id, as the list reloads on return from the scanner.
      */
     private void onAdapterAction(int pos, int type, RecyclerView.ViewHolder holder) {
         GoodsOrderListDTO order = adapter.list.get(pos);
@@ -251,23 +266,23 @@ public class OrderListFragment extends BaseFragment {
                 break;
             case SELLER_VERIFICATION_CODE:
                 // 收货码核销
-                doWriteOffByCode(pos, order);
+                doWriteOffByCode(order);
                 break;
             case SELLER_VERIFICATION_QRCODE:
                 // 用户二维码核销
-                doWriteOffByQRCode(pos, order);
+                doWriteOffByQRCode(order);
                 break;
             case TAKER_VERIFICATION_CODE:
                 // 自提码核销
-                doWriteOffByCode(pos, order);
+                doWriteOffByCode(order);
                 break;
             case TAKER_VERIFICATION_QRCODE:
                 // 自提码核销（扫一扫）
-                doWriteOffByQRCode(pos, order);
+                doWriteOffByQRCode(order);
                 break;
             case TAKER_SCAN_CODE_PIKE_UP:
                 //扫码自提核销
-                callback = code -> doPickUpWriteOff(pos, order.getId(), code);
+                callback = code -> doPickUpWriteOff(order.getId(), code);
                 qrCodeLauncher.launch(SecondScanActivity.Pattern.CODE);
                 break;
             case BUYER_DETAIL:
@@ -377,29 +392,37 @@ public class OrderListFragment extends BaseFragment {
     /**
      * 根据核销码核销
      *
-     * @param pos  列表位置
      * @param item 实体数据
      */
-    private void doWriteOffByCode(int pos, GoodsOrderListDTO item) {
+    private void doWriteOffByCode(GoodsOrderListDTO item) {
         // The entered code is sent to the receipt endpoint, the same one used for QR write-off.
         InputWriteOffCodePopup inputWriteOffCodePopup = new InputWriteOffCodePopup(requireContext(),
-                writeOffCode -> doReceiptWriteOff(pos, item.getId(), writeOffCode));
+                writeOffCode -> doReceiptWriteOff(item.getId(), writeOffCode));
         inputWriteOffCodePopup.showPopupWindow();
     }
 
     /**
      * 扫码核销
      *
-     * @param pos  列表位置
      * @param item 实体数据
      */
-    private void doWriteOffByQRCode(int pos, GoodsOrderListDTO item) {
+    private void doWriteOffByQRCode(GoodsOrderListDTO item) {
         // The scanned text is treated exactly like a typed write-off code.
-        callback = code -> doReceiptWriteOff(pos, item.getId(), code);
+        callback = code -> doReceiptWriteOff(item.getId(), code);
         qrCodeLauncher.launch(SecondScanActivity.Pattern.CODE);
     }
 
-    private void doPickUpWriteOff(int pos, long orderId, String sellQRCode) {
+    /**
+     * Where the order stands in the list now, or -1 when a reload has left it out.
+     */
+    private int positionOf(long orderId) {
+        for (int i = 0; i < adapter.list.size(); i++) {
+            if (adapter.list.get(i).getId() == orderId) return i;
+        }
+        return -1;
+    }
+
+    private void doPickUpWriteOff(long orderId, String sellQRCode) {
         NetworkManager.getInstance().pickUp(orderId, sellQRCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -408,6 +431,8 @@ public class OrderListFragment extends BaseFragment {
                     public void onNext(BaseObjectModel<String> model) {
                         super.onNext(model);
                         ToastUtil.init(requireContext()).show("核销成功" );
+                        int pos = positionOf(orderId);
+                        if (pos < 0) return;
                         // 全部列表中只刷新该项，按状态筛选的列表中移除该项
                         (state == null ? adapter.list.get(pos) : adapter.list.remove(pos)).setTakerStatus(1);
                         if (state==null){
@@ -429,7 +454,7 @@ public class OrderListFragment extends BaseFragment {
                 });
     }
 
-    private void doReceiptWriteOff(int pos, long orderId, String buyQRCode) {
+    private void doReceiptWriteOff(long orderId, String buyQRCode) {
         NetworkManager.getInstance().receipt(orderId, buyQRCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -438,6 +463,8 @@ public class OrderListFragment extends BaseFragment {
                     public void onNext(BaseObjectModel<String> model) {
                         super.onNext(model);
                         ToastUtil.init(requireContext()).show("核销成功" );
+                        int pos = positionOf(orderId);
+                        if (pos < 0) return;
                         // After receipt, takerStatus becomes 2 and finishStatus 0. Rows in a
                         // filtered list are removed, as in doPickUpWriteOff.
                         GoodsOrderListDTO goodsOrderListDTO = state == null ? adapter.list.get(pos) : adapter.list.remove(pos);
@@ -495,7 +522,10 @@ public class OrderListFragment extends BaseFragment {
      */
     private final ActivityResultLauncher<SecondScanActivity.Pattern> qrCodeLauncher = registerForActivityResult(
             new SecondScanActivity.GetCode(),
-            result -> this.callback.onActivityResult(result));
+            result -> {
+                // A rebuilt fragment has no callback: the order the scan was for is not known there
+                if (this.callback != null) this.callback.onActivityResult(result);
+            });
 
     private ActivityResultCallback<String> callback;
 

@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.R;
 import com.telviria.entity.VideoBean;
 import com.telviria.network.NetworkManager;
@@ -21,10 +23,28 @@ public class OtherFriendFragment extends HomeVideoFragment{
 
     /**
      * position is the index of the video to open first. It is also used to size the first request.
+     * A fragment the system rebuilds takes both back from the arguments.
      */
+    public OtherFriendFragment() {
+    }
+
     public OtherFriendFragment(Long userId, Integer position) {
         this.userId = userId;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putSerializable("userId", userId);
+        args.putSerializable("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = (Long) args.getSerializable("userId");
+            position = (Integer) args.getSerializable("position");
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.R;
 import com.telviria.network.NetworkManager;
 
@@ -30,11 +32,35 @@ public class SearchFragment extends HomeVideoFragment {
     protected void requestMoreData() {
     }
 
+    /**
+     * A fragment the system rebuilds takes the search back from the arguments.
+     */
+    public SearchFragment() {
+    }
+
     public SearchFragment(String userId, String keyword, String videoId, Integer position) {
         this.userId = userId;
         this.videoId = videoId;
         this.keyword = keyword;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("keyword", keyword);
+        args.putString("videoId", videoId);
+        args.putSerializable("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = args.getString("userId");
+            keyword = args.getString("keyword");
+            videoId = args.getString("videoId");
+            position = (Integer) args.getSerializable("position");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,13 +47,31 @@ public class SecondCertFaiFragment extends BaseFragment {
 
     /**
      * type 1 means a business license with one URL. Any other value means an ID card with front
-     * and back URLs.
+     * and back URLs. A fragment the system rebuilds takes them back from the arguments.
      */
+    public SecondCertFaiFragment() {
+    }
+
     public SecondCertFaiFragment(String msg, String photoUrl, int type) {
         this.msgStr = msg;
         this.photosStr = photoUrl;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("msg", msg);
+        args.putString("photoUrl", photoUrl);
+        args.putInt("type", type);
+        setArguments(args);
+    }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            msgStr = args.getString("msg");
+            photosStr = args.getString("photoUrl");
+            type = args.getInt("type");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,11 +34,35 @@ public class SecondCertWaitFragment extends BaseFragment {
     private String photosStr;
     private String msgStr;
 
+    /**
+     * A fragment the system rebuilds takes its values back from the arguments.
+     */
+    public SecondCertWaitFragment() {
+    }
+
     public SecondCertWaitFragment(int status, String msgStr, String photosStr, int type) {
         this.msgStr = msgStr;
         this.photosStr = photosStr;
         this.type = type;
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putString("msgStr", msgStr);
+        args.putString("photosStr", photosStr);
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status");
+            msgStr = args.getString("msgStr");
+            photosStr = args.getString("photosStr");
+            type = args.getInt("type");
+        }
     }
 
     @Override

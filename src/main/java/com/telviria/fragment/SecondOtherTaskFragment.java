@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.BuildConfig;
 import com.telviria.R;
 import com.telviria.adapter.SecondTaskAdapter;
@@ -33,6 +35,21 @@ public class SecondOtherTaskFragment extends BaseListFragment<SecondTaskAdapter,
     public SecondOtherTaskFragment(Long userId, TaskCategoryType categoryType) {
         this.userId = userId;
         this.categoryType = categoryType;
+        // Kept in the arguments too, which the system hands back to a fragment it rebuilds
+        Bundle args = new Bundle();
+        args.putSerializable("userId", userId);
+        args.putSerializable("categoryType", categoryType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = (Long) args.getSerializable("userId");
+            categoryType = (TaskCategoryType) args.getSerializable("categoryType");
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,19 @@ public class SecondOtherVideoFragment extends BaseListFragment<VideoPicAdapter, 
 
     public SecondOtherVideoFragment(Long otherUserId) {
         this.otherUserId = otherUserId;
+        // Kept in the arguments too, which the system hands back to a fragment it rebuilds
+        Bundle args = new Bundle();
+        args.putSerializable("otherUserId", otherUserId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            otherUserId = (Long) args.getSerializable("otherUserId");
+        }
     }
 
     @Override

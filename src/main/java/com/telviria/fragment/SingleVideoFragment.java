@@ -1,5 +1,7 @@
 package com.telviria.fragment;
 
+import android.os.Bundle;
+
 import com.telviria.R;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.entity.VideoBean;
@@ -25,9 +27,29 @@ public class SingleVideoFragment extends HomeVideoFragment {
     }
 
 
+    /**
+     * A fragment the system rebuilds takes the video id and position back from the arguments.
+     */
+    public SingleVideoFragment() {
+    }
+
     public SingleVideoFragment(String videoId, Integer position) {
         this.videoId = videoId;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putString("videoId", videoId);
+        args.putSerializable("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            videoId = args.getString("videoId");
+            position = (Integer) args.getSerializable("position");
+        }
     }
 
     @Override

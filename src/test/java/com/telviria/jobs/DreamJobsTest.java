@@ -88,7 +88,7 @@ public class DreamJobsTest {
     public void waitingCertificationShowsTheReview() {
         MainActivity main = dreamer("13922220004", 0);
         NetworkManager.getInstance().uploadIdCard("license/a.jpg", "license/b.jpg").toBlocking().single();
-        String shown = Jobs.texts(certification(main));
+        String shown = Jobs.texts(turnedCertification(main));
         assertTrue(shown.contains("我的身份证") && shown.contains("实名认证审核中"));
         review(1, null);
         assertTrue(Jobs.texts(certification(main)).contains("审核通过"));
@@ -102,7 +102,7 @@ public class DreamJobsTest {
         MainActivity main = dreamer("13922220005", 0);
         NetworkManager.getInstance().uploadIdCard("license/a.jpg", "license/b.jpg").toBlocking().single();
         review(2, "照片不清晰");
-        Activity cert = certification(main);
+        Activity cert = turnedCertification(main);
         String shown = Jobs.texts(cert);
         assertTrue(shown.contains("审核失败") && shown.contains("照片不清晰"));
         Jobs.tap(cert, R.id.tv_commit);
@@ -216,6 +216,12 @@ public class DreamJobsTest {
     private static Activity certification(MainActivity main) {
         Jobs.tap(Jobs.tab(main, 4).getView().findViewById(R.id.btn_my_cert));
         return Jobs.follow(main);
+    }
+
+    /** The certification screen, turned once it has loaded: Android rebuilds its fragment. */
+    private static Activity turnedCertification(MainActivity main) {
+        Jobs.tap(Jobs.tab(main, 4).getView().findViewById(R.id.btn_my_cert));
+        return Jobs.rotate(Jobs.open(main));
     }
 
     private static Fragment form(Activity cert) {

@@ -100,6 +100,15 @@ public class MessageJobsTest {
         shows(SocialJobsTest.circlePage(Jobs.as(A), 2, SecondCircleFocusFragment.class), "小白");
     }
 
+    /** Turned, each page of the screen keeps its own list. */
+    @Test
+    public void fansPageStaysTheFansListWhenTheScreenTurns() {
+        MainActivity main = followedAndAsked();
+        Jobs.tap(Jobs.tab(main, 3).getView().findViewById(R.id.img_fans));
+        FansAndFriendActivity screen = Jobs.rotate(Jobs.open(main));
+        shows(Jobs.texts(page(screen, 0)), "回关\n", "小白\n关注了你");
+    }
+
     @Test
     public void friendRequestDetailRefusesTheRequest() {
         FansAndFriendActivity screen = SocialJobsTest.fansAndFriends(followedAndAsked(), 1);

@@ -3,18 +3,22 @@ package com.telviria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telviria.Jobs;
 import com.telviria.R;
 import com.telviria.activity.MainActivity;
+import com.telviria.activitys.SecondMyOrderActivity;
 import com.telviria.backend.BackendStandIn;
 import com.telviria.v3.activity.SelectFriendsActivity;
 import com.telviria.v3.activity.TakeOrderActivity;
@@ -24,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,6 +104,28 @@ public class OrderJobsTest extends ShopJobs {
         assertEquals("核销成功", Jobs.toast());
         assertTrue(Jobs.texts(detail).contains("订单送达，买家已确认"));
         assertEquals("30", coins(main));
+    }
+
+    /** Turned, the seller's list stays his; a scan that comes back to the turned screen is not for a row it knows. */
+    @Test
+    public void j118TheSellersListStaysHisWhenTheScreenTurns() {
+        sellerHasPaidOrder(false);
+        MainActivity main = as(SELLER);
+        Jobs.tab(main, 0);
+        Jobs.tap(Jobs.tab(main, 4).getView().findViewById(R.id.btn_my_order));
+        ActivityController<SecondMyOrderActivity> mine = Jobs.open(main);
+        ((ViewPager) mine.get().findViewById(R.id.vp)).setCurrentItem(1);
+        Jobs.settle();
+        RecyclerView orders = list(mine.get());
+        Jobs.tap(orders.getChildAt(0).findViewById(R.id.btn_confirm_order));
+        Jobs.tap(popup(R.id.btn_confirm));
+        Jobs.tap(orders.getChildAt(0).findViewById(R.id.btn_write_off_scan_code));
+        int scanner = shadowOf(mine.get()).getNextStartedActivityForResult().requestCode;
+        SecondMyOrderActivity turned = Jobs.rotate(mine);
+        turned.getActivityResultRegistry().dispatchResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra("INTENT_QR_CODE", code("verificationCode")));
+        Jobs.settle();
+        assertEquals(View.VISIBLE, list(turned).getChildAt(0).findViewById(R.id.ll_write_off).getVisibility());
     }
 
     @Test

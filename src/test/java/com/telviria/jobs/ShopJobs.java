@@ -339,6 +339,11 @@ abstract class ShopJobs {
         SecondMyOrderActivity mine = Jobs.follow(main);
         ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(role);
         Jobs.settle();
+        return list(mine);
+    }
+
+    /** The order list the screen shows. */
+    static RecyclerView list(SecondMyOrderActivity mine) {
         for (Fragment page : mine.getSupportFragmentManager().getFragments()) {
             if (page.isResumed()) {
                 for (Fragment list : page.getChildFragmentManager().getFragments()) {

@@ -53,6 +53,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the task jobs' tests share: two users, tasks published and accepted through the app's own
@@ -89,6 +90,11 @@ abstract class TaskJobs {
 
     /** Taps a tile of the task tab and builds the screen it opens; the tab came back to the front first. */
     static <T extends Activity> T tile(MainActivity main, int id) {
+        return TaskJobs.<T>openTile(main, id).get();
+    }
+
+    /** As tile, with the screen's controller, to turn the screen. */
+    static <T extends Activity> ActivityController<T> openTile(MainActivity main, int id) {
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(main);
         system.callActivityOnStop(main);
@@ -97,7 +103,7 @@ abstract class TaskJobs {
         system.callActivityOnResume(main);
         Jobs.settle();
         Jobs.tap(main, id);
-        return Jobs.follow(main);
+        return Jobs.open(main);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviria.Jobs;
@@ -126,6 +127,17 @@ public class TaskJobsTest extends TaskJobs {
         LoginService.getInstance().logout();
         TaskCenterByWholeActivity whole = tile(main, R.id.task_whole);
         shows(whole, "帮忙取快递", "小安");
+    }
+
+    /** Turned, each page keeps its list: the followed users' page stays empty for one who follows nobody. */
+    @Test
+    public void j18AllTasksKeepTheirPagesWhenTheScreenTurns() {
+        MainActivity main = signIn(A, "小安", true);
+        publish(main, "帮忙取快递", GUOMAO);
+        TaskCenterByWholeActivity whole = Jobs.rotate(openTile(main, R.id.task_whole));
+        FragmentManager pages = whole.getSupportFragmentManager();
+        shows(pages.findFragmentByTag("android:switcher:" + R.id.pager + ":0").getView(), "帮忙取快递");
+        hides(pages.findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView(), "帮忙取快递");
     }
 
     @Test

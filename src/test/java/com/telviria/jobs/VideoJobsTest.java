@@ -47,7 +47,10 @@ import com.telviria.dialog.AgreementDialog;
 import com.telviria.entity.VideoBean;
 import com.telviria.entity.vo.PublishTaskVo;
 import com.telviria.fragment.HomeVideoFragment;
+import com.telviria.fragment.OtherFriendFragment;
+import com.telviria.fragment.SearchFragment;
 import com.telviria.fragment.SecondOtherVideoFragment;
+import com.telviria.fragment.SingleVideoFragment;
 import com.telviria.network.NetworkManager;
 
 import java.io.File;
@@ -65,6 +68,7 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -152,6 +156,19 @@ public class VideoJobsTest {
         shows(Jobs.follow(main), "我的视频(0)");
     }
 
+    /** A share sheet open when the screen turns comes back without its video: it closes. */
+    @Test
+    public void j47TheShareSheetClosesWhenTheScreenTurns() throws Exception {
+        MainActivity main = Jobs.start(A);
+        publish(main, "转过来", false);
+        Jobs.tab(main, 0);
+        Jobs.tap(main, R.id.meng_video);
+        ActivityController<MengVideoActivity> feed = Jobs.open(main);
+        Jobs.tap(page(feed.get(), 0).findViewById(R.id.iv_share));
+        Jobs.rotate(feed);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A first report asks for storage; once granted, the report screen opens (the sheet is gone by then). */
     @Test
     public void j47AReportOpensOnceStorageIsGranted() {
@@ -185,7 +202,8 @@ public class VideoJobsTest {
         MengVideoActivity feed = openFeed(Jobs.as(B));
         SearchVideoActivity search = search(feed, "雪山");
         Jobs.tap(row((RecyclerView) search.findViewById(R.id.recyclerview), 0));
-        SearchVideoDetailActivity detail = Jobs.follow(search);
+        SearchVideoDetailActivity detail = Jobs.rotate(Jobs.open(search)); // turned, it plays the one result
+        assertEquals(1, count(detail, SearchFragment.class));
         shows(detail, "雪山");
         assertEquals("1", tipOf(detail.findViewById(R.id.iv_give)));
     }
@@ -215,7 +233,8 @@ public class VideoJobsTest {
         comment(Jobs.as(B), "加油");
         SecondCommentMessageActivity messages = openCommentMessages(Jobs.as(A));
         Jobs.tap(row(messages, 0));
-        VideoDetailActivity detail = Jobs.follow(messages);
+        VideoDetailActivity detail = Jobs.rotate(Jobs.open(messages)); // turned, it plays the one video
+        assertEquals(1, count(detail, SingleVideoFragment.class));
         shows(detail, "我的梦想");
         Jobs.tap(detail, R.id.iv_share);
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.share_delete).getVisibility());
@@ -230,16 +249,18 @@ public class VideoJobsTest {
         publish(main, "新作", false);
         MengVideoActivity feed = openFeed(Jobs.as(B));
         Jobs.tap(page(feed, 0).findViewById(R.id.iv_head));
-        SecondUserMainActivity user = Jobs.follow(feed);
-        Jobs.tap(user, R.id.other_video);
+        ActivityController<SecondUserMainActivity> page = Jobs.open(feed);
+        Jobs.tap(page.get(), R.id.other_video);
+        SecondUserMainActivity user = Jobs.rotate(page); // turned, the tab lists the same user's videos
         shows(user, "视频 2");
         for (Fragment videos : user.getSupportFragmentManager().getFragments()) {
             if (videos instanceof SecondOtherVideoFragment) {
                 Jobs.tap(row((RecyclerView) videos.getView().findViewById(R.id.rv), 1));
             }
         }
-        MyVideoDetailActivity pager = Jobs.follow(user);
+        MyVideoDetailActivity pager = Jobs.rotate(Jobs.open(user));
         until(() -> current(pager) != null);
+        assertEquals(1, count(pager, OtherFriendFragment.class));
         assertEquals("旧作", current(pager).getTitle());
     }
 
@@ -393,6 +414,11 @@ public class VideoJobsTest {
         Jobs.tab(main, 4);
         Jobs.tap(main, R.id.my_video);
         return Jobs.follow(main);
+    }
+
+    /** How many fragments of the type the screen holds. */
+    private static long count(Activity screen, Class<?> type) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(type::isInstance).count();
     }
 
     /** The video a pager screen plays now. */
