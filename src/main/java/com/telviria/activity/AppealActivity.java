@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.telviria.AlibabaOSS;
 import com.telviria.R;
 import com.telviria.adapter.AdvicePhotoAdapter;
 import com.telviria.base.BaseObjectModel;
 import com.telviria.base.DefaultTitleAndRightActivity;
-import com.telviria.entity.UploadFile;
+import com.telviria.entity.UploadType;
 import com.telviria.network.BaseSubscriber;
 import com.telviria.network.NetworkManager;
 import com.telviria.observer.PermissionNextObserver;
@@ -77,7 +78,18 @@ public class AppealActivity extends DefaultTitleAndRightActivity {
                     public void onNext() {
                         super.onNext();
 
-                        commitAppeal(null);
+                        // The picked files go up first; the appeal then carries their paths
+                        List<String> files = advicePhotoAdapter.getList();
+                        if (files == null || files.isEmpty()) {
+                            commitAppeal("");
+                        } else {
+                            AlibabaOSS.getInstance().uploadBatch(AppealActivity.this, UploadType.FEEDBACK, files, new AlibabaOSS.UploadBatchCallback() {
+                                @Override
+                                public void onUploadCallback(List<String> paths, String wholePath) {
+                                    commitAppeal(wholePath);
+                                }
+                            });
+                        }
                     }
                 });
                 break;
@@ -124,16 +136,15 @@ public class AppealActivity extends DefaultTitleAndRightActivity {
     }
 
     /**
-     * Sends the typed text and deliverTaskId. The uploadFiles argument is not read.
+     * Sends the typed text, the uploaded files' paths and deliverTaskId.
      */
-    private void commitAppeal(List<UploadFile> uploadFiles) {
+    private void commitAppeal(String images) {
         // No trim is done, so whitespace-only text counts as non-empty and is sent.
         if (etInput.getText().toString().isEmpty()) {
             ToastUtil.init(this).show("未输入内容");
             return;
         }
-        // The second argument is always sent as an empty string.
-        NetworkManager.getInstance().commitAppeal(etInput.getText().toString(), "", deliverTaskId)
+        NetworkManager.getInstance().commitAppeal(etInput.getText().toString(), images, deliverTaskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseSubscriber<BaseObjectModel<Object>>(this) {

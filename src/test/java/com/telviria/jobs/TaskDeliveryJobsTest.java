@@ -1,6 +1,7 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.telviria.activity.SecondTaskReciverActivity;
 import com.telviria.activity.SecondTaskUploadActivity;
 import com.telviria.activity.TaskCenterByManageActivity;
 import com.telviria.activitys.SecondApplyPayActivity;
+import com.telviria.backend.BackendStandIn;
 import com.telviria.activitys.SecondPersonQrCodeActivity;
 import com.telviria.activitys.SecondTCQrCodeActivity;
 import com.telviria.fragment.SecondMessageFragment;
@@ -111,7 +113,7 @@ public class TaskDeliveryJobsTest extends TaskJobs {
     }
 
     @Test
-    public void j34TakerAppealsAfterResigning() {
+    public void j34TakerAppealsAfterResigning() throws IOException {
         MainActivity main = taken("帮忙取快递");
         TaskCenterByManageActivity centre = myTasks(main);
         Jobs.tap(row(centre, "帮忙取快递").findViewById(R.id.cancel));
@@ -123,9 +125,12 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         Jobs.tap(appeal, R.id.tv_commit);
         toasted("未输入内容");
         Jobs.type(appeal, R.id.et_input, "发布人联系不上");
+        pickPhoto(appeal);
         Jobs.tap(appeal, R.id.tv_commit);
         until(appeal::isFinishing);
         assertTrue(appeal.isFinishing());
+        Object images = BackendStandIn.records("dream/app/represent/create").get(0).get("images");
+        assertNotNull(BackendStandIn.object(String.valueOf(images))); // the picture went with it
         shows(row(myTasks(main), "帮忙取快递"), "申诉中");
     }
 
@@ -224,19 +229,24 @@ public class TaskDeliveryJobsTest extends TaskJobs {
         TaskCenterByManageActivity centre = myTasks(main);
         Jobs.tap(row(centre, description).findViewById(R.id.commit));
         SecondTaskUploadActivity upload = Jobs.follow(centre);
-        Jobs.tap(((RecyclerView) upload.findViewById(R.id.rv_photo)).getChildAt(0));
+        pickPhoto(upload);
+        RecyclerView.Adapter<?> photos = ((RecyclerView) upload.findViewById(R.id.rv_photo)).getAdapter();
+        until(() -> photos.getItemCount() == 2); // uploaded, beside the add tile
+        Jobs.tap(upload, R.id.right);
+        toasted("交付文件提交成功, 等待发布人确认");
+    }
+
+    /** Picks a picture into the screen's photo grid (the picker hands back a file). */
+    private static void pickPhoto(Activity screen) throws IOException {
+        Jobs.tap(((RecyclerView) screen.findViewById(R.id.rv_photo)).getChildAt(0));
         Jobs.tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片"));
-        File photo = new File(upload.getCacheDir(), "delivery.jpg");
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         Intent picked = new Intent().putParcelableArrayListExtra("ResultPickImage",
                 new ArrayList<>(Collections.singletonList(new ImageFile(photo.getPath()))));
-        shadowOf(upload).receiveResult(Jobs.nextIntent(upload), Activity.RESULT_OK, picked);
-        RecyclerView.Adapter<?> photos = ((RecyclerView) upload.findViewById(R.id.rv_photo)).getAdapter();
-        until(() -> photos.getItemCount() == 2); // uploaded, beside the add tile
-        Jobs.tap(upload, R.id.right);
-        toasted("交付文件提交成功, 等待发布人确认");
+        shadowOf(screen).receiveResult(Jobs.nextIntent(screen), Activity.RESULT_OK, picked);
     }
 
     /** The publisher opens the takers of the task and the delivery of the one who delivered. */
