@@ -76,7 +76,8 @@ public class ReciverVideoActivity extends BaseActivity {
         break;
       case R.id.tv_refuse:
         Intent intent = new Intent(this, RefuseActivity.class);
-        intent.putExtra("taskId", taskId);
+        // RefuseActivity sends a refusal for the delivery under this key, as a long
+        intent.putExtra("INTENT_DELIVER_TASK_ID", (long) taskId);
         intent.putExtra("reciverId", reciverId);
         // Request code 16. onActivityResult checks only the result code and data, not this request
         // code.
@@ -104,8 +105,8 @@ public class ReciverVideoActivity extends BaseActivity {
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent mintent) {
     super.onActivityResult(requestCode, resultCode, mintent);
-    // Any returned result with data and code 16 closes this screen with a "refuse" result.
-    if (mintent != null && resultCode == 16) {
+    // RefuseActivity's result (data and code 113) closes this screen with a "refuse" result.
+    if (mintent != null && resultCode == 113) {
       Intent intent = new Intent();
       intent.putExtra("refuse", "refuse");
       setResult(16, intent);
