@@ -260,14 +260,14 @@ public class TakeVideo3Activity extends BaseActivity {
                 //一次拍摄后的布局显示
                 llIng.setVisibility(View.VISIBLE);
                 tvTime.setText("");
+                // The recorder finishes the file before it is played
+                stopRecord(false);
 
                 surfaceView.setVisibility(View.GONE);
                 videoView.setVisibility(View.VISIBLE);
                 filePath = temFile.getAbsolutePath();
                 videoView.setVideoPath(temFile.getAbsolutePath());
                 videoView.start();
-
-                stopRecord(false);
                 break;
             case R.id.img_album:
                 Intent intent = new Intent(
