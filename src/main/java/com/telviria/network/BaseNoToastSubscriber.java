@@ -45,9 +45,10 @@ public class BaseNoToastSubscriber<T> extends Subscriber<T> {
     public void onStart() {
         super.onStart();
         // Offline requests go straight to onError before any dialog is created, so no dialog
-        // appears.
+        // appears; the request is then dropped, so its own failure is not reported again.
         if (!NetworkUtils.isConnected(mContext)) {
             onError(new ApiException(ApiError.NO_NETWORK.getCode(), "无网络连接"));
+            unsubscribe();
         } else {
             if (isShowDialog) {
                 if (mDialog == null) {

@@ -45,9 +45,10 @@ public class BaseSubscriber<T> extends Subscriber<T> {
     public void onStart() {
         super.onStart();
         // With isShowException on, an offline request reaches the common error handler with the
-        // NO_NETWORK code.
+        // NO_NETWORK code; the request is then dropped, so its own failure is not reported again.
         if (!NetworkUtils.isConnected(mContext)) {
             onError(new ApiException(ApiError.NO_NETWORK.getCode(), "无网络连接"));
+            unsubscribe();
         } else {
             if (isShowDialog) {
                 if (mDialog == null) {

@@ -1,15 +1,18 @@
 package com.telviria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.ContactsContract;
@@ -102,6 +105,17 @@ public class SocialJobsTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.from_focus_number)).getText().toString());
         Jobs.tap(page, R.id.ll_follow);
         assertTrue(circlePage(Jobs.as(A), 2, SecondCircleFocusFragment.class).contains("暂无数据"));
+    }
+
+    /** Offline, a follow is not sent: the user is told there is no network, and nothing more happens. */
+    @Test
+    public void anOfflineFollowIsNotSent() {
+        signIn(B, "小白", true);
+        SecondUserMainActivity page = pageOfB(signIn(A, "小安", false));
+        shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Jobs.tap(page, R.id.ll_follow);
+        assertEquals("无网络连接", Jobs.toast());
+        assertFalse(Jobs.texts(page).contains("已关注"));
     }
 
     @Test
