@@ -30,6 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Shops and goods (J108–J114): the seller's shop, the buyer's list, shop, goods and checkout. */
@@ -154,6 +155,19 @@ public class ShopJobsTest extends ShopJobs {
         Jobs.tap(goods(shop).findViewById(R.id.iv_cover));
         String detail = Jobs.texts(Jobs.<GoodsDetailActivity>follow(shop));
         assertTrue(detail, detail.contains("黄油饼干") && detail.contains("总销量：1"));
+    }
+
+    /** The cart stays when the shop screen turns, and goes to the checkout. */
+    @Test
+    public void j114TheCartStaysWhenTheShopTurns() {
+        openShop();
+        ShopListActivity list = shopList(as(BUYER));
+        Jobs.tap(shops(list).getChildAt(0));
+        ActivityController<ShopDetailActivity> shop = Jobs.open(list);
+        Jobs.tap(((RecyclerView) shop.get().findViewById(R.id.rv_content)).getChildAt(0).findViewById(R.id.iv_add));
+        ShopDetailActivity turned = Jobs.rotate(shop);
+        Jobs.tap(turned, R.id.stv_pay);
+        assertEquals(CreateOrderActivity.class.getName(), Jobs.nextIntent(turned).getComponent().getClassName());
     }
 
     @Test

@@ -74,7 +74,8 @@ public class ShopDetailActivity extends AppCompatActivity {
 
     /**
      * Static, so every instance of this activity resolves the same view models through it.
-     * onDestroy clears it, which drops the shared view models for any other instance as well.
+     * onDestroy clears it, unless a rotation rebuilds the screen, which drops the shared view models
+     * for any other instance as well.
      */
     public static final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -157,7 +158,9 @@ public class ShopDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        viewModelStore.clear();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
     }
 
