@@ -29,6 +29,8 @@ import com.telviria.util.RxBus;
 
 import java.util.ArrayList;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * @desc：首页
  */
@@ -54,6 +56,10 @@ public class HomeFragment extends BaseFragment {
 
     private CommonPagerAdapter pagerAdapter;
     private MainActivity mainActivity;
+    /**
+     * The bus subscriptions made in init, let go in onDestroy.
+     */
+    private final CompositeSubscription busSubscriptions = new CompositeSubscription();
 
     @Override
     protected int setLayoutId() {
@@ -70,6 +76,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        busSubscriptions.clear();
         instance = null;
     }
 
@@ -80,7 +87,7 @@ public class HomeFragment extends BaseFragment {
         initFragments();
         setFragments();
         //暂停/恢复对应页面的视频播放
-        RxBus.getDefault()
+        busSubscriptions.add(RxBus.getDefault()
                 .toObservable(PauseVideoEvent.class)
                 .subscribe(pauseVideoEvent -> {
                     // The event's container doubles as a list index, so it must be 0 to 3. A page
@@ -90,29 +97,29 @@ public class HomeFragment extends BaseFragment {
                         return;
                     }
                     homeVideoFragment.handleVideoEvent(pauseVideoEvent);
-                });
+                }));
         //点击关注按钮的响应
-        RxBus.getDefault()
+        busSubscriptions.add(RxBus.getDefault()
                 .toObservable(UserFocusEvent.class)
                 .subscribe(userFocusEvent -> {
                     // Follow events reach all four pages, not just the visible one.
                     for (HomeVideoFragment homeVideoFragment : fragments) {
                         homeVideoFragment.handleFocusEvent(userFocusEvent);
                     }
-                });
+                }));
         //刷新当前页面的数据
-        RxBus.getDefault().toObservable(VideoRefreshEvent.class)
+        busSubscriptions.add(RxBus.getDefault().toObservable(VideoRefreshEvent.class)
                 .subscribe(videoRefreshEvent -> {
                     // Refresh only reaches the page that is currently selected.
                     fragments.get(currentHomePage).notifyUpdateDate(videoRefreshEvent);
-                });
+                }));
         //跳转进用户主页
-        RxBus.getDefault().toObservable(MainPageChangeEvent.class)
+        busSubscriptions.add(RxBus.getDefault().toObservable(MainPageChangeEvent.class)
                 .subscribe(p -> {
                     Intent intent = new Intent(getContext(), SecondUserMainActivity.class);
                     intent.putExtra("INTENT_OTHER_USER_ID", p.getUserId());
                     startActivity(intent);
-                });
+                }));
         searchclick();
     }
 
