@@ -236,8 +236,8 @@ public class CreateGoodsActivity extends Activity {
         popcontent.findViewById(R.id.linear_delete_pic).setOnClickListener(v -> {
             // This text must match, character for character, the markup the editor holds for the
             // image. If any attribute or spacing differs, replace removes nothing and the image
-            // stays.
-            String removeUrl = "<img src=\"" + currentImageUrl + "\" alt=\"" + currentImageUrl + "\" width=\"100%\"><br>";
+            // stays; the editor escapes the address in both attributes.
+            String removeUrl = "<img src=\"" + TextUtils.htmlEncode(currentImageUrl) + "\" alt=\"" + TextUtils.htmlEncode(currentImageUrl) + "\" width=\"100%\"><br>";
             String newUrl = binding.etDetail.getHtml().replace(removeUrl, "");
             currentImageUrl = "";
             binding.etDetail.setHtml(newUrl);

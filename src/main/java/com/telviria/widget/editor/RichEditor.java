@@ -3,6 +3,7 @@ package com.telviria.widget.editor;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -126,10 +127,11 @@ public class RichEditor extends WebView {
     }
 
     /**
-     * Inserts the image at the caret, full width, followed by a line break.
+     * Inserts the image at the caret, full width, followed by a line break. The address and the
+     * alt text are escaped, so a quote or markup in them stays inside their attributes.
      */
     public void insertImage(String url, String alt) {
-        String img = "<img src=\"" + url + "\" alt=\"" + alt + "\" width=\"100%\"><br>";
+        String img = "<img src=\"" + TextUtils.htmlEncode(url) + "\" alt=\"" + TextUtils.htmlEncode(alt) + "\" width=\"100%\"><br>";
         // until the page reports back, the image counts as added at the end
         html = html + img;
         exec("insertHtml(" + JSONObject.quote(img) + ")");
